@@ -1,6 +1,7 @@
 package de.selvivo.android.module.home;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -65,7 +65,6 @@ import de.selvivo.android.model.Lecture;
 import de.selvivo.android.model.Note;
 import de.selvivo.android.model.Phase;
 import de.selvivo.android.model.Progress;
-import de.selvivo.android.model.SearchResult;
 import de.selvivo.android.model.User;
 import de.selvivo.android.module.authentication.EruditeUser;
 import de.selvivo.android.module.bookmarks.events.BookmarkResponseErrorEvent;
@@ -2510,9 +2509,9 @@ public class ApiService extends JobIntentService {
         // and the direct list parse.
         Request request = new AuthJsonArrayRequest(Request.Method.GET, changedUrl, null, response -> {
             Gson gson = new Gson();
-            Type listType = new TypeToken<ArrayList<SearchResult>>() {
+            Type listType = new TypeToken<ArrayList<de.selvivo.android.model.SearchResult>>() {
             }.getType();
-            List<SearchResult> result = gson.fromJson(response.toString(), listType);
+            List<de.selvivo.android.model.SearchResult> result = gson.fromJson(response.toString(), listType);
 
             SearchTermSuggestionsResultEvent responseEvent = new SearchTermSuggestionsResultEvent(result);
             EventBus.getDefault().post(responseEvent);

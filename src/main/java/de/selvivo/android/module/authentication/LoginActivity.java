@@ -1,0 +1,4 @@
+package de.selvivo.android.module.authentication;
+
+public class LoginActivity extends AuthenticationActivity {
+}

@@ -1,0 +1,13 @@
+package de.selvivo.android.module.authentication;
+
+import de.selvivo.android.ModuleMediator;
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.ui.BaseAppFragment;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public class VerifyEmailOptionsFragment extends BaseAppFragment {
+    @Inject @Named("medicine") ModuleMediator moduleMediator;
+    @Inject SelvivoApplication application;
+}

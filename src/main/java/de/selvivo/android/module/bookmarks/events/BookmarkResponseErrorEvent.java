@@ -1,0 +1,7 @@
+package de.selvivo.android.module.bookmarks.events;
+
+/**
+ * Posted when a bookmark or progress request fails.
+ */
+public class BookmarkResponseErrorEvent {
+}

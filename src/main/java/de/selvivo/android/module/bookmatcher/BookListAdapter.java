@@ -1,0 +1,33 @@
+package de.selvivo.android.module.bookmatcher;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.selvivo.android.ModuleMediator;
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.utils.AppSharedPreferences;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public class BookListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    @Inject AppSharedPreferences preferences;
+    @Inject SelvivoApplication application;
+    @Inject @Named("medicine") ModuleMediator moduleMediator;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return 0;
+    }
+}

@@ -1,0 +1,10 @@
+package de.selvivo.android.module.bookmatcher;
+
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.ui.RequestedOrientationActivity;
+
+import javax.inject.Inject;
+
+public class BookPageSearchResultsActivity extends RequestedOrientationActivity {
+    @Inject SelvivoApplication application;
+}

@@ -1,0 +1,6 @@
+package de.selvivo.android.module.bookmatcher;
+
+import de.selvivo.android.ui.BaseAppFragment;
+
+public class ScanResultsFragment extends BaseAppFragment {
+}

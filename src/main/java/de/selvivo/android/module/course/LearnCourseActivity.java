@@ -1,0 +1,6 @@
+package de.selvivo.android.module.course;
+
+import de.selvivo.android.ui.RequestedOrientationActivity;
+
+public class LearnCourseActivity extends RequestedOrientationActivity {
+}

@@ -1,0 +1,6 @@
+package de.selvivo.android.module.discover;
+
+import de.selvivo.android.ui.BaseAppFragment;
+
+public class DescriptionModalFragment extends BaseAppFragment {
+}

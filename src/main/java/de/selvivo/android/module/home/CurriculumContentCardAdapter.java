@@ -1,0 +1,33 @@
+package de.selvivo.android.module.home;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.selvivo.android.ModuleMediator;
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.ui.image.ImageWrapper;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public class CurriculumContentCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    @Inject @Named("medicine") ModuleMediator moduleMediator;
+    @Inject @Named("glide") ImageWrapper imageWrapper;
+    @Inject SelvivoApplication application;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return 0;
+    }
+}

@@ -1,0 +1,10 @@
+package de.selvivo.android.module.lecture.cards;
+
+import de.selvivo.android.ui.BaseAppFragment;
+import de.selvivo.android.utils.AppSharedPreferences;
+
+import javax.inject.Inject;
+
+public class LearningObjectivesFragment extends BaseAppFragment {
+    @Inject AppSharedPreferences preferences;
+}

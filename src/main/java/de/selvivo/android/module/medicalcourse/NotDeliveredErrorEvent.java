@@ -1,0 +1,7 @@
+package de.selvivo.android.module.medicalcourse;
+
+/**
+ * Posted when an assignment or reset request fails.
+ */
+public class NotDeliveredErrorEvent {
+}

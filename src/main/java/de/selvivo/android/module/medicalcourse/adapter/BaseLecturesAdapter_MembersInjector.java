@@ -1,0 +1,25 @@
+package de.selvivo.android.module.medicalcourse.adapter;
+
+import de.selvivo.android.ModuleMediator;
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.utils.AppSharedPreferences;
+
+import javax.inject.Named;
+
+public final class BaseLecturesAdapter_MembersInjector {
+  @Named("medicine")
+  public static void injectModuleMediator(
+      BaseLecturesAdapter instance, ModuleMediator moduleMediator) {
+    instance.moduleMediator = moduleMediator;
+  }
+
+  public static void injectApplication(
+      BaseLecturesAdapter instance, SelvivoApplication application) {
+    instance.application = application;
+  }
+
+  public static void injectPreferences(
+      BaseLecturesAdapter instance, AppSharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+}

@@ -1,0 +1,7 @@
+package de.selvivo.android.module.payment;
+
+public final class SubscribedUserFragment_Factory {
+  public static SubscribedUserFragment newInstance() {
+    return new SubscribedUserFragment();
+  }
+}

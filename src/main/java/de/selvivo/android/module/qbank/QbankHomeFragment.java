@@ -1,0 +1,12 @@
+package de.selvivo.android.module.qbank;
+
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.ui.BaseAppFragment;
+import de.selvivo.android.utils.AppSharedPreferences;
+
+import javax.inject.Inject;
+
+public class QbankHomeFragment extends BaseAppFragment {
+    @Inject AppSharedPreferences preferences;
+    @Inject SelvivoApplication application;
+}

@@ -1,0 +1,7 @@
+package de.selvivo.android.module.settings;
+
+public final class SettingsFragment_Factory {
+  public static SettingsFragment newInstance() {
+    return new SettingsFragment();
+  }
+}

@@ -1,0 +1,12 @@
+package de.selvivo.android.module.structure;
+
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.ui.BaseAppFragment;
+import de.selvivo.android.utils.AppSharedPreferences;
+
+import javax.inject.Inject;
+
+public class CatalogsPickerFragment extends BaseAppFragment {
+    @Inject AppSharedPreferences appSharedPreferences;
+    @Inject SelvivoApplication application;
+}

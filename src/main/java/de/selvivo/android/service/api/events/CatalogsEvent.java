@@ -1,0 +1,7 @@
+package de.selvivo.android.service.api.events;
+
+/**
+ * Posted once the catalogs are stored.
+ */
+public class CatalogsEvent {
+}

@@ -1,0 +1,7 @@
+package de.selvivo.android.service.api.events;
+
+/**
+ * Posted once the phases are stored.
+ */
+public class PhasesEvent {
+}

@@ -1,0 +1,7 @@
+package de.selvivo.android.service.api.events;
+
+/**
+ * Posted when a step of the scan and search chain fails.
+ */
+public class PhrasesFromScannedPhotoErrorEvent {
+}

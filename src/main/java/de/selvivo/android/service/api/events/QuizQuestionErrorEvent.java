@@ -1,0 +1,7 @@
+package de.selvivo.android.service.api.events;
+
+/**
+ * Posted when a single quiz question request fails.
+ */
+public class QuizQuestionErrorEvent {
+}

@@ -1,0 +1,7 @@
+package de.selvivo.android.service.api.events;
+
+/**
+ * Posted when the recent lectures request fails.
+ */
+public class RecentLecturesErrorEvent {
+}
