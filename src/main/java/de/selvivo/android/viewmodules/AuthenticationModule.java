@@ -3,8 +3,8 @@ package de.selvivo.android.viewmodules;
 import android.content.Intent;
 
 import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.module.authentication.LoginActivity;
 import de.selvivo.android.module.authentication.RegisterActivity;
-import de.selvivo.android.module.authentication.SSOLoginActivity;
 import de.selvivo.android.module.authentication.SliderActivity;
 
 import javax.inject.Inject;
@@ -30,7 +30,7 @@ public class AuthenticationModule {
     }
 
     public void showLogin() {
-        genericModule.startActivity(application, SSOLoginActivity.class, null, 0);
+        genericModule.startActivity(application, LoginActivity.class, null, 0);
     }
 
     public void showRegistration() {

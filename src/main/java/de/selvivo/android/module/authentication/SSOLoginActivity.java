@@ -27,6 +27,7 @@ import io.realm.Realm;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class SSOLoginActivity extends RequestedOrientationActivity {
@@ -102,6 +103,18 @@ public class SSOLoginActivity extends RequestedOrientationActivity {
         );
 
         loginWebView.loadUrl(ssoURL);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -114,6 +114,7 @@ import de.selvivo.android.service.api.events.EndrissLoginErrorEvent;
 import de.selvivo.android.service.api.events.LectureLearningObjectivesEvent;
 import de.selvivo.android.service.api.events.LectureNotesEvent;
 import de.selvivo.android.service.api.events.LectureProgressEvent;
+import de.selvivo.android.service.api.events.LoginErrorEvent;
 import de.selvivo.android.service.api.events.LoginEvent;
 import de.selvivo.android.service.api.events.LogoutUserEvent;
 import de.selvivo.android.service.api.events.OpenSubscriptionWallEvent;
@@ -2182,10 +2183,11 @@ public class ApiService extends JobIntentService {
         // are not sent.
         Request<JSONObject> request = new AuthRequest(Request.Method.GET, url, null, response -> {
             User user = new Gson().fromJson(response.toString(), User.class);
-            EventBus.getDefault().post(new LoginEvent(user.isAcknowledged()));
+            EventBus.getDefault().post(new LoginEvent(user));
             Log.d(TAG, "Successfully logged in : " + response.toString());
         }, error -> {
-            EventBus.getDefault().post(new CurriculumListErrorEvent());
+            EventBus.getDefault().post(new LoginErrorEvent(
+                    error.networkResponse != null ? error.networkResponse.statusCode : 0));
             Log.d(TAG, "Error while logging in : " + error.getLocalizedMessage());
         });
         request.setShouldCache(false);
@@ -2493,8 +2495,8 @@ public class ApiService extends JobIntentService {
             Log.d(TAG, "Successfully logged in : " + response.toString());
 
         }, error -> {
-            // Every error posts EndrissLoginErrorEvent with 0, whatever the HTTP status was.
-            EventBus.getDefault().post(new EndrissLoginErrorEvent(0));
+            EventBus.getDefault().post(new EndrissLoginErrorEvent(
+                    error.networkResponse != null ? error.networkResponse.statusCode : 0));
             Log.d(TAG, "Error while logging in : " + error.getLocalizedMessage());
         });
         request.setShouldCache(false);

@@ -1,6 +1,7 @@
 // Stand-in for Google Play billing, which no registry serves here; not the real library. It keeps
 // the purchases of the device in memory and answers unpaid: the purchase flow never takes a
-// payment, so the store holds only what a test records with recordPurchase.
+// payment, so the store holds only what a test puts into it (the list is package-private: only
+// code in this package, which lies among the tests, can add a paid purchase).
 package de.selvivo.stubs.billing;
 
 import android.app.Activity;
@@ -35,7 +36,8 @@ public final class PlayBilling {
         }
     }
 
-    private static final List<Purchase> purchases = new CopyOnWriteArrayList<>();
+    /** The paid purchases; nothing outside this package (the tests' helper) adds to it. */
+    static final List<Purchase> purchases = new CopyOnWriteArrayList<>();
 
     /** Built with a context like the real client; the stand-in needs nothing from it. */
     public PlayBilling(Context context) {
@@ -57,17 +59,5 @@ public final class PlayBilling {
             }
         }
         return USER_CANCELED;
-    }
-
-    /** Records a paid purchase of the product. Only tests call this. */
-    public static Purchase recordPurchase(String productId) {
-        Purchase purchase = new Purchase(productId, "order-" + (purchases.size() + 1));
-        purchases.add(purchase);
-        return purchase;
-    }
-
-    /** Forgets every purchase. Only tests call this. */
-    public static void clearPurchases() {
-        purchases.clear();
     }
 }
