@@ -1,0 +1,80 @@
+package de.selvivo.android.app.presentation.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Button;
+
+import de.selvivo.android.R;
+import de.selvivo.android.config.WSConfig;
+import de.selvivo.stubs.billing.TestPurchases;
+import de.selvivo.stubs.host.Host;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class BuyLectureFragmentTest {
+    private SubscriptionActivity activity;
+    private int updates;
+
+    @After
+    public void clearPurchases() {
+        TestPurchases.clear();
+    }
+
+    /** The lecture's offer, in a screen of the app that hosts fragments; returns its price button. */
+    private Button offer(String productId) {
+        activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        BuyLectureFragment fragment = BuyLectureFragment.Companion.newInstance(
+                productId, "Heart failure", "19.99", "heart-failure", !productId.isEmpty());
+        fragment.setListner(() -> updates++);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        return fragment.requireView().findViewById(R.id.button_price);
+    }
+
+    @Test
+    public void inAppPurchaseShowsThePriceAndEndsUnpaid() {
+        Button price = offer("lecture_1");
+        assertEquals("19.99 €", price.getText().toString());
+
+        price.performClick();
+        Host.settle();
+
+        assertEquals(0, updates);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void withoutInAppPurchaseTheLecturePageIsOffered() {
+        offer("").performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle();
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(WSConfig.getUriToLockLecture(activity, "heart-failure"), page.getDataString());
+    }
+
+    @Test
+    public void aPaidPurchaseTheServerDoesNotConfirmOffersToTryAgain() {
+        TestPurchases.pay("lecture_1");
+        offer("lecture_1").performClick();
+        Host.settle();
+
+        assertEquals(0, updates);
+        assertEquals(activity.getString(R.string.dialog_title_bought_content_backend_failed),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+}
