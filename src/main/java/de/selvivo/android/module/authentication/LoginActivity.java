@@ -5,14 +5,10 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import de.selvivo.android.R;
-import de.selvivo.android.RealmConfig;
 import de.selvivo.android.SelvivoApplication;
-import de.selvivo.android.model.User;
 import de.selvivo.android.service.api.ApiService;
-import de.selvivo.android.service.api.events.LoginErrorEvent;
-import de.selvivo.android.service.api.events.LoginEvent;
-
-import io.realm.Realm;
+import de.selvivo.android.service.api.events.AutoLoginEvent;
+import de.selvivo.android.service.response.ResponseStatusCode;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -52,25 +48,17 @@ public class LoginActivity extends AuthenticationActivity {
     }
 
     /**
-     * Stores the user in the user's own Realm, as the SSO login does, and opens the main screen.
+     * The API service has stored the user in the user's own Realm on success: this opens the main
+     * screen as the SSO login does; any other outcome shows the message.
      */
     @Subscribe
-    public void onLoginCompleted(LoginEvent event) {
-        User user = event.getUser();
-        appSharedPreferences.writePreference("user_uid", user.getUId());
-        appSharedPreferences.writePreference("is_user_autologged_in", true);
-
-        RealmConfig.setDefaultRealmForUser(user.getUId());
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(transaction -> transaction.insertOrUpdate(user));
+    public void onLoginCompleted(AutoLoginEvent event) {
+        if (event.getStatusCode() != ResponseStatusCode.SUCCESSFUL_AUTHENTICATION) {
+            userInterfaceMessagesHandler.showToastMessage(this, getString(R.string.message_login_failed));
+            return;
         }
-
+        appSharedPreferences.writePreference("is_user_autologged_in", true);
         finish();
         moduleMediator.showMainScreen();
-    }
-
-    @Subscribe
-    public void onLoginFailed(LoginErrorEvent event) {
-        userInterfaceMessagesHandler.showToastMessage(this, getString(R.string.message_login_failed));
     }
 }

@@ -114,7 +114,6 @@ import de.selvivo.android.service.api.events.EndrissLoginErrorEvent;
 import de.selvivo.android.service.api.events.LectureLearningObjectivesEvent;
 import de.selvivo.android.service.api.events.LectureNotesEvent;
 import de.selvivo.android.service.api.events.LectureProgressEvent;
-import de.selvivo.android.service.api.events.LoginErrorEvent;
 import de.selvivo.android.service.api.events.LoginEvent;
 import de.selvivo.android.service.api.events.LogoutUserEvent;
 import de.selvivo.android.service.api.events.OpenSubscriptionWallEvent;
@@ -2183,11 +2182,10 @@ public class ApiService extends JobIntentService {
         // are not sent.
         Request<JSONObject> request = new AuthRequest(Request.Method.GET, url, null, response -> {
             User user = new Gson().fromJson(response.toString(), User.class);
-            EventBus.getDefault().post(new LoginEvent(user));
+            EventBus.getDefault().post(new LoginEvent(user.isAcknowledged()));
             Log.d(TAG, "Successfully logged in : " + response.toString());
         }, error -> {
-            EventBus.getDefault().post(new LoginErrorEvent(
-                    error.networkResponse != null ? error.networkResponse.statusCode : 0));
+            EventBus.getDefault().post(new CurriculumListErrorEvent());
             Log.d(TAG, "Error while logging in : " + error.getLocalizedMessage());
         });
         request.setShouldCache(false);
