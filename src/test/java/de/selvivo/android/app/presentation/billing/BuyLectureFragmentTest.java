@@ -11,11 +11,15 @@ import android.content.Intent;
 import android.widget.Button;
 
 import de.selvivo.android.R;
+import de.selvivo.android.SelvivoApplication;
 import de.selvivo.android.config.WSConfig;
+import de.selvivo.android.service.api.ApiService;
+import de.selvivo.stubs.backend.Backend;
 import de.selvivo.stubs.billing.TestPurchases;
 import de.selvivo.stubs.host.Host;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +30,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class BuyLectureFragmentTest {
     private SubscriptionActivity activity;
     private int updates;
+
+    @Before
+    public void startBackend() throws Exception {
+        WSConfig.setBaseUrl(Backend.start(0));
+        Backend.reset();
+    }
 
     @After
     public void clearPurchases() {
@@ -67,10 +77,25 @@ public class BuyLectureFragmentTest {
         assertEquals(WSConfig.getUriToLockLecture(activity, "heart-failure"), page.getDataString());
     }
 
+    /** A user without subscription has paid the product in the store (set by the test). */
+    private Button paidBy(String ssoToken, String productId) {
+        ApiService.startActionSSOLogin(SelvivoApplication.getInstance(), ssoToken);
+        Host.settle();
+        TestPurchases.pay(productId);
+        return offer(productId);
+    }
+
+    @Test
+    public void aPaidPurchaseConfirmedByTheServerUpdatesTheLecture() {
+        paidBy("sso-ben", "course_10").performClick();
+        Host.settle();
+
+        assertEquals(1, updates);
+    }
+
     @Test
     public void aPaidPurchaseTheServerDoesNotConfirmOffersToTryAgain() {
-        TestPurchases.pay("lecture_1");
-        offer("lecture_1").performClick();
+        paidBy("sso-ben", "course_12").performClick();
         Host.settle();
 
         assertEquals(0, updates);
