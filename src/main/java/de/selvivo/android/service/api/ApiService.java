@@ -721,6 +721,9 @@ public class ApiService extends JobIntentService {
         // EXTRA_PASSWORD.
         intent.putExtra(EXTRA_EMAIL, email);
         intent.putExtra(EXTRA_PASSWORD, password);
+        params.put("email", email);
+        params.put("password", password);
+        intent.putExtra(EXTRA_PARAMS, params);
 
         startService(context, intent);
     }
@@ -1373,7 +1376,7 @@ public class ApiService extends JobIntentService {
             switch (action) {
                 case "ACTION_LOGIN":
                     login(intent.getStringExtra("Email"),
-                            intent.getStringExtra("Password"));
+                            (Map<String, String>) intent.getSerializableExtra("Params"), WSConfig.getLoginUrl());
                     break;
                 case "ACTION_LOGOUT":
                     logout();
