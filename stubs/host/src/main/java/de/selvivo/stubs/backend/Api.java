@@ -1,12 +1,16 @@
 // The backend stand-in's routes, not app code: one handler per URL that the app's WSConfig builds
-// (and the web pages and files that the answers link to), each computing its answer from the store
-// and the request. Requests of a user need the session cookie that login sets; without it the
-// answer is 401, an unknown id gives 404, a write the store refuses 400, 403 or 409.
+// (and the web pages and files that its answers link to), each computing its answer from the store
+// and the request. A user's routes need the session cookie that login sets (else 401); an unknown
+// id gives 404, a write that the store refuses 400, 403 or 409.
 package de.selvivo.stubs.backend;
 
+import static de.selvivo.stubs.backend.Backend.open;
 import static de.selvivo.stubs.backend.Backend.route;
 import static de.selvivo.stubs.backend.Store.array;
+import static de.selvivo.stubs.backend.Store.children;
 import static de.selvivo.stubs.backend.Store.contains;
+import static de.selvivo.stubs.backend.Store.flag;
+import static de.selvivo.stubs.backend.Store.has;
 import static de.selvivo.stubs.backend.Store.ids;
 import static de.selvivo.stubs.backend.Store.json;
 import static de.selvivo.stubs.backend.Store.num;
@@ -24,52 +28,44 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
-import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 final class Api {
 
     private static final int PAGE_SIZE = 10;
-    private static final List<String> STATUS_ORDER = List.of("overdue", "not-on-track", "not-attempted", "in-progress", "completed");
+    private static final List<String> STATUS_ORDER = List.of("not-attempted", "in-progress", "completed");
 
     private Api() {
     }
 
     static void register() {
         // ---- user and session ----
-        route("POST", "login", c -> {
+        open("POST", "login", c -> {
             JsonObject user = c.store.userByEmail(c.field("email"));
-            if (user == null || !Objects.equals(c.field("password"), str(user, "password"))) {
+            if (user == null || !str(user, "password").equals(c.field("password"))) {
                 throw new Fail(401, "Wrong e-mail or password");
             }
             return startSession(c, user);
         });
-        route("GET", "sso/login", c -> {
-            for (JsonObject user : c.store.all("users")) {
-                if (c.q("token") != null && c.q("token").equals(str(user, "ssoToken"))) {
-                    return startSession(c, user);
-                }
-            }
-            throw new Fail(401, "Unknown token");
-        });
-        route("GET", "auto-login", c -> userAnswer(c.user()));
-        route("GET", "logout", c -> {
+        open("GET", "sso/login", c -> startSession(c, c.store.all("users").filter(u -> str(u, "ssoToken").equals(c.q("token")))
+                .findFirst().orElseThrow(() -> new Fail(401, "Unknown token"))));
+        route("GET", "auto-login", c -> userAnswer(c.user));
+        open("GET", "logout", c -> {
             Backend.SESSIONS.remove(c.sid);
-            c.setCookies.put(Backend.SESSION_COOKIE, "; Path=/; Max-Age=0");
+            c.setCookie = "; Max-Age=0";
             return json("loggedOut", true);
         });
         route("POST", "auth/token", c -> {
-            String token = UUID.randomUUID().toString();
-            c.user().addProperty("accessToken", token);
-            return json("access_token", token, "token_type", "bearer");
+            c.user.addProperty("accessToken", UUID.randomUUID().toString());
+            return json("access_token", str(c.user, "accessToken"), "token_type", "bearer");
         });
-        route("POST", "user/resend-email", c -> {
+        open("POST", "user/resend-email", c -> {
             String email = new String(Base64.getMimeDecoder().decode(c.field("email")), StandardCharsets.UTF_8).trim();
             if (c.store.userByEmail(email) == null) {
                 throw new Fail(404, "No user " + email);
@@ -77,434 +73,270 @@ final class Api {
             return json("sent", email);
         });
         route("PUT", "user/opt-in", c -> {
-            c.user().addProperty("acknowledged", true);
-            return Store.userJson(c.user());
+            c.user.addProperty("acknowledged", true);
+            return Store.userJson(c.user);
         });
-        route("GET", "user/onboarding", c -> {
-            JsonObject user = c.userOrNull();
-            return json("registered", user != null, "acknowledged", user != null && user.get("acknowledged").getAsBoolean());
-        });
+        open("GET", "user/onboarding", c -> json("registered", c.user != null, "acknowledged", c.user != null && flag(c.user, "acknowledged")));
         route("GET", "user/topic", c -> {
-            JsonObject topic = c.store.get("topics", num(c.user(), "topic"));
-            return json("topicId", num(topic, "id"), "topicTitle", str(topic, "title"),
-                    "mainTopicTitle", str(topic, "mainTitle"), "isStored", true);
+            JsonObject topic = c.store.get("topics", num(c.user, "topic"));
+            return json("topicId", num(topic, "id"), "topicTitle", str(topic, "title"), "mainTopicTitle", str(topic, "mainTitle"), "isStored", true);
         });
 
         // ---- subscriptions, trial and purchases ----
-        route("GET", "subscription", c -> json("active", Store.subscribed(c.user()),
-                "next_payment_date", Store.subscribed(c.user()) ? str(c.user(), "nextPaymentDate") : null));
+        route("GET", "subscription", c -> json("active", flag(c.user, "subscribed"),
+                "next_payment_date", flag(c.user, "subscribed") ? str(c.user, "nextPaymentDate") : null));
         route("GET", "trial", c -> {
-            JsonObject user = c.user();
-            boolean access = Store.subscribed(user) || Store.inTrial(user);
-            JsonObject answer = json("state", Store.subscribed(user) ? "s" : Store.inTrial(user) ? "t" : "n",
+            boolean access = flag(c.user, "subscribed") || Store.inTrial(c.user);
+            return json("state", flag(c.user, "subscribed") ? "s" : Store.inTrial(c.user) ? "t" : "n", "trial", str(c.user, "trialEnd"),
                     "user", json("access_level", access ? "premium" : "free", "image", ""));
-            if (str(user, "trialEnd") != null) {
-                answer.addProperty("trial", str(user, "trialEnd"));
-            }
-            return answer;
         });
         route("POST", "trial", c -> {
-            JsonObject user = c.user();
-            if (Store.subscribed(user) || str(user, "trialEnd") != null) {
+            if (flag(c.user, "subscribed") || str(c.user, "trialEnd") != null) {
                 throw new Fail(409, "No trial for this user");
             }
-            user.addProperty("trialEnd", LocalDate.now().plusDays(14).toString());
-            return json("trial", str(user, "trialEnd"));
+            c.user.addProperty("trialEnd", LocalDate.now().plusDays(14).toString());
+            return json("trial", str(c.user, "trialEnd"));
         });
-        route("GET", "subscriptions/configurations", c -> json("status", "OK",
+        open("GET", "subscriptions/configurations", c -> json("status", "OK",
                 "configurations", json("subscriptions", c.store.data.get("subscriptions"))));
-        route("GET", "subscriptions/products", c -> {
-            List<JsonObject> items = new ArrayList<>();
-            c.store.data.getAsJsonObject("subscriptions").getAsJsonObject("mapping").entrySet()
-                    .forEach(e -> items.add(json("product_id", e.getValue().getAsString(), "name", e.getKey())));
-            return json("items", array(items));
-        });
+        open("GET", "subscriptions/products", c -> json("items", array(c.store.data.getAsJsonObject("subscriptions")
+                .getAsJsonObject("mapping").entrySet().stream().map(e -> json("product_id", e.getValue().getAsString())))));
         route("POST", "lectures/access", c -> {
-            JsonObject user = c.user();
             JsonObject access = new JsonObject();
             for (JsonElement id : c.body.getAsJsonArray("productIds")) {
                 String productId = id.getAsString();
                 JsonObject lecture = productId.startsWith("L_") ? c.store.find("lectures", parse(productId.substring(2))) : null;
-                access.addProperty(productId, lecture != null && Store.mayAccess(user, "course_" + num(lecture, "course")));
+                access.addProperty(productId, lecture != null && Store.mayAccess(c.user, "course_" + num(lecture, "course")));
             }
             return access;
         });
         route("POST", "purchases/verify", c -> {
-            String productId = c.field("productId");
-            if (!c.store.list("products").contains(new JsonPrimitive(String.valueOf(productId))) || c.field("orderId") == null) {
+            if (!has(c.store.list("products"), String.valueOf(c.field("productId"))) || c.field("orderId") == null) {
                 throw new Fail(400, "Unknown purchase");
             }
-            c.user().getAsJsonArray("purchases").add(productId);
-            return json("verified", true, "productId", productId);
+            c.user.getAsJsonArray("purchases").add(c.field("productId"));
+            return json("verified", true);
         });
-        route("GET", "/lectures/([^/]+)/buy", c -> {
-            for (JsonObject lecture : c.store.all("lectures")) {
-                if (c.args.get(0).equals(str(lecture, "normalizedTitle"))) {
-                    JsonObject course = c.store.get("courses", num(lecture, "course"));
-                    return page("Buy " + str(course, "title"), "The course of the lecture \u201c" + str(lecture, "title")
-                            + "\u201d is product course_" + num(course, "id") + ".");
-                }
-            }
-            throw new Fail(404, "No lecture " + c.args.get(0));
+        open("GET", "/lectures/([^/]+)/buy", c -> {
+            JsonObject lecture = c.store.all("lectures").filter(l -> c.args.get(0).equals(str(l, "normalizedTitle"))).findFirst()
+                    .orElseThrow(() -> new Fail(404, "No lecture " + c.args.get(0)));
+            return page("Buy " + str(c.store.get("courses", num(lecture, "course")), "title"), "Product course_" + num(lecture, "course"));
         });
 
         // ---- curriculum, catalogs, categories and courses ----
-        route("GET", "phases", c -> {
-            c.user();
-            List<JsonObject> phases = new ArrayList<>();
-            c.store.all("phases").forEach(p -> phases.add(phase(p)));
-            return json("phases", array(phases));
-        });
+        route("GET", "phases", c -> json("phases", array(c.store.all("phases").map(Api::phase))));
         route("GET", "(phase|catalog|category)s/(\\d+)/courses", Api::courses);
         route("GET", "curricula/(\\d+)/courses", c -> {
-            JsonObject user = c.user();
-            JsonObject topic = c.store.get("topics", c.arg(0) == 0 ? num(user, "topic") : c.arg(0));
-            return items(c, user, "course", ids(topic, "courses"));
+            JsonObject topic = c.store.get("topics", c.arg(0) == 0 ? num(c.user, "topic") : c.arg(0));
+            return json("items", array(c.store.items(c.user, "course", ids(topic, "courses"))));
         });
-        route("GET", "library", c -> {
-            c.user();
-            List<JsonObject> items = new ArrayList<>();
-            c.store.all("catalogs").forEach(catalog -> items.add(c.store.item(null, "catalog", num(catalog, "id"))));
-            return json("items", array(items), "metaData", json("total", items.size()));
-        });
+        route("GET", "library", c -> json("items", array(c.store.all("catalogs").map(k -> c.store.item(null, "catalog", num(k, "id")))),
+                "metaData", json("total", c.store.list("catalogs").size())));
         route("GET", "catalogs", c -> {
-            c.user();
-            List<JsonObject> catalogs = new ArrayList<>();
-            for (JsonObject catalog : c.store.all("catalogs")) {
-                if (c.qi("catalog", 0) == 0 || c.qi("catalog", 0) == num(catalog, "id")) {
-                    catalogs.add(Store.tree(catalog));
-                }
+            int catalog = c.qi("catalog", 0);
+            JsonArray catalogs = array(c.store.all("catalogs").filter(k -> catalog == 0 || catalog == num(k, "id")).map(Store::tree));
+            if (catalogs.size() == 0) {
+                throw new Fail(404, "No catalog " + catalog);
             }
-            if (catalogs.isEmpty()) {
-                throw new Fail(404, "No catalog " + c.q("catalog"));
-            }
-            return json("catalogs", array(catalogs));
+            return json("catalogs", catalogs);
         });
         route("GET", "catalogs/(\\d+)/categories", c -> {
-            c.user();
             JsonObject catalog = c.store.get("catalogs", c.arg(0));
             JsonObject parent = c.qi("category", 0) == 0 ? catalog : category(c, catalog, c.qi("category", 0));
-            List<JsonObject> categories = new ArrayList<>();
-            parent.getAsJsonArray("categories").forEach(e -> categories.add(Store.tree(e.getAsJsonObject())));
-            return json("categories", array(categories));
+            return json("categories", array(children(parent, "categories").map(Store::tree)));
         });
-        route("GET", "courses/(\\d+)/authors", c -> {
-            c.user();
-            return json("items", c.store.get("courses", c.arg(0)).get("authors"));
-        });
+        route("GET", "courses/(\\d+)/authors", c -> json("items", c.store.get("courses", c.arg(0)).get("authors")));
         route("GET", "courses/(\\d+)/properties", c -> {
-            JsonObject course = c.store.get("courses", c.arg(0));
-            JsonObject assignment = assignmentOf(c, c.user(), "course", c.arg(0));
-            return json("id", c.arg(0), "selfAssignable", course.get("selfAssignable").getAsBoolean(),
+            JsonObject assignment = assignmentOf(c, "course", c.arg(0));
+            return json("id", c.arg(0), "selfAssignable", flag(c.store.get("courses", c.arg(0)), "selfAssignable"),
                     "dueDate", assignment == null ? null : str(assignment, "dueDate"));
         });
         route("GET", "phases/(\\d+)/recent-lectures", c -> {
-            JsonObject user = c.user();
             List<Integer> courses = c.arg(0) == 0 ? null : coursesOfPhase(c, c.arg(0));
-            JsonObject learn = user.getAsJsonObject("learn");
-            List<String> started = new ArrayList<>(learn.keySet());
-            started.sort(Comparator.comparingLong((String id) -> learn.getAsJsonObject(id).get("time").getAsLong()).reversed());
-            List<JsonObject> lectures = new ArrayList<>();
-            for (String id : started) {
-                JsonObject lecture = c.store.find("lectures", parse(id));
-                if (lecture != null && (courses == null || courses.contains(num(lecture, "course")))) {
-                    lectures.add(c.store.lectureItem(user, parse(id)));
-                }
-            }
-            return json("lectures", array(lectures));
+            JsonObject learn = c.user.getAsJsonObject("learn");
+            return json("lectures", array(learn.keySet().stream()
+                    .sorted(Comparator.comparingLong((String id) -> learn.getAsJsonObject(id).get("time").getAsLong()).reversed())
+                    .map(id -> c.store.get("lectures", parse(id)))
+                    .filter(l -> courses == null || courses.contains(num(l, "course")))
+                    .map(l -> c.store.item(c.user, "lecture", num(l, "id")))));
         });
-        route("GET", "lectures/recommended", c -> {
-            JsonObject user = c.user();
-            JsonObject topic = c.store.get("topics", num(user, "topic"));
-            List<JsonObject> lectures = new ArrayList<>();
-            for (int id : c.store.lecturesOf(ids(topic, "courses"))) {
-                if (!user.getAsJsonObject("learn").has(String.valueOf(id)) && lectures.size() < 5) {
-                    lectures.add(c.store.lectureItem(user, id));
-                }
-            }
-            return json("lectures", array(lectures));
-        });
+        route("GET", "lectures/recommended", c -> json("lectures", array(c.store.lecturesOf(ids(c.store.get("topics", num(c.user, "topic")), "courses"))
+                .stream().filter(id -> !c.user.getAsJsonObject("learn").has(String.valueOf(id))).limit(5)
+                .map(id -> c.store.item(c.user, "lecture", id)))));
         route("GET", "lectures/(\\d+)", Api::lecture);
-        route("GET", "lectures/(\\d+)/download", c -> {
-            JsonObject lecture = c.store.get("lectures", c.arg(0));
-            int size = 1024 << Math.max(0, List.of("low", "medium", "high").indexOf(String.valueOf(c.q("quality"))));
-            byte[] video = new byte[size];
-            byte[] title = ("ftypmp42 " + str(lecture, "title") + " ").getBytes(StandardCharsets.UTF_8);
-            for (int i = 0; i < size; i++) {
+        open("GET", "lectures/(\\d+)/download", c -> {
+            byte[] title = ("ftypmp42 " + str(c.store.get("lectures", c.arg(0)), "title") + " ").getBytes(StandardCharsets.UTF_8);
+            byte[] video = new byte[1024 << Math.max(0, List.of("low", "medium", "high").indexOf(String.valueOf(c.q("quality"))))];
+            for (int i = 0; i < video.length; i++) {
                 video[i] = title[i % title.length];
             }
-            return new Reply(200, "video/mp4", video);
+            return new Reply("video/mp4", video);
         });
-        route("GET", "lectures/(\\d+)/captions/([a-z]+)", c -> {
+        open("GET", "lectures/(\\d+)/captions/([a-z]+)", c -> {
             JsonObject lecture = c.store.get("lectures", c.arg(0));
-            if (!lecture.getAsJsonArray("captions").contains(new JsonPrimitive(c.args.get(1)))) {
+            if (!has(lecture.getAsJsonArray("captions"), c.args.get(1))) {
                 throw new Fail(404, "No captions " + c.args.get(1));
             }
-            return Reply.text("text/vtt", "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\n[" + c.args.get(1) + "] "
-                    + str(lecture, "title") + "\n");
+            return new Reply("text/vtt", "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\n" + str(lecture, "title") + "\n");
         });
         route("GET", "lectures/(\\d+)/learning-objectives", c -> {
-            c.user();
-            JsonObject lecture = c.store.get("lectures", c.arg(0));
-            List<JsonObject> items = new ArrayList<>();
-            JsonArray objectives = lecture.getAsJsonArray("objectives");
-            for (int i = 0; i < objectives.size(); i++) {
-                items.add(json("id", c.arg(0) * 100 + i + 1, "title", objectives.get(i).getAsString()));
-            }
-            return json("items", array(items));
+            JsonArray objectives = c.store.get("lectures", c.arg(0)).getAsJsonArray("objectives");
+            return json("items", array(Stream.iterate(0, i -> i + 1).limit(objectives.size())
+                    .map(i -> json("id", c.arg(0) * 100 + i + 1, "title", objectives.get(i).getAsString()))));
         });
-        route("GET", "schedules", c -> {
-            JsonObject user = c.user();
-            List<JsonObject> entries = c.store.owned("schedules", user);
-            entries.removeIf(e -> str(e, "date").compareTo(Store.today()) < 0);
-            entries.sort(Comparator.comparing(e -> str(e, "date")));
-            List<JsonObject> items = new ArrayList<>();
-            entries.forEach(e -> items.add(c.store.item(user, str(e, "type"), num(e, "content"))));
-            return json("items", array(items));
-        });
+        route("GET", "schedules", c -> json("items", array(c.store.owned("schedules", c.user).stream()
+                .filter(e -> str(e, "date").compareTo(Store.today()) >= 0).sorted(Comparator.comparing(e -> str(e, "date")))
+                .map(e -> c.store.item(c.user, str(e, "type"), num(e, "content"))))));
         route("GET", "(course|lecture)/topic-reviews/id/(\\d+)\\.json", c -> {
-            c.user();
             c.store.get(c.args.get(0) + "s", c.arg(1));
-            List<JsonObject> reviews = new ArrayList<>();
-            for (JsonObject review : c.store.all("topicReviews")) {
-                if (num(review, c.args.get(0)) == c.arg(1)) {
-                    reviews.add(json("id", String.valueOf(num(review, "id")), "title", str(review, "title"), "imageUrl", ""));
-                }
-            }
-            return json("topicReviews", array(reviews));
+            return json("topicReviews", array(c.store.all("topicReviews").filter(r -> num(r, c.args.get(0)) == c.arg(1))
+                    .map(r -> json("id", String.valueOf(num(r, "id")), "title", str(r, "title"), "imageUrl", ""))));
         });
-        route("GET", "/topic-reviews/(\\d+)", c -> {
+        open("GET", "/topic-reviews/(\\d+)", c -> {
             JsonObject review = c.store.get("topicReviews", c.arg(0));
-            return page(str(review, "title"), "Topic review of the course \u201c"
-                    + str(c.store.get("courses", num(review, "course")), "title") + "\u201d.");
+            return page(str(review, "title"), "Topic review of " + str(c.store.get("courses", num(review, "course")), "title"));
         });
-        route("GET", "documents/(\\d+)/link", c -> {
-            c.user();
-            c.store.get("documents", c.arg(0));
-            return json("url", Backend.baseUrl() + Backend.API + "documents/" + c.arg(0) + "/file");
-        });
-        route("GET", "documents/(\\d+)/file", c -> {
+        route("GET", "documents/(\\d+)/link", c -> json("url", Backend.baseUrl() + Backend.API + "documents/"
+                + num(c.store.get("documents", c.arg(0)), "id") + "/file"));
+        open("GET", "documents/(\\d+)/file", c -> {
             JsonObject document = c.store.get("documents", c.arg(0));
-            return Reply.text("application/pdf", "%PDF-1.4\n% " + str(document, "name") + " of the lecture \u201c"
-                    + str(c.store.get("lectures", num(document, "lecture")), "title") + "\u201d\n%%EOF\n");
+            return new Reply("application/pdf", "%PDF-1.4\n% " + str(document, "name") + ": "
+                    + str(c.store.get("lectures", num(document, "lecture")), "title") + "\n%%EOF\n");
         });
 
         // ---- assignments ----
         route("GET", "users/(\\d+)/assignments", Api::assignments);
         route("GET", "(course|lecture)s/(\\d+)/assignment", c -> {
-            JsonObject user = c.user();
             JsonObject content = c.store.get(c.args.get(0) + "s", c.arg(1));
-            JsonObject assignment = assignmentOf(c, user, c.args.get(0), c.arg(1));
-            JsonObject answer = assignment == null ? new JsonObject()
-                    : json("id", num(assignment, "id"), "dueDate", str(assignment, "dueDate"));
+            JsonObject assignment = assignmentOf(c, c.args.get(0), c.arg(1));
+            JsonObject answer = assignment == null ? new JsonObject() : json("id", num(assignment, "id"), "dueDate", str(assignment, "dueDate"));
             if (content.has("exam")) {
-                answer.add("exam", exam(c, user, content));
+                answer.add("exam", exam(c, content));
             }
             return answer;
         });
         route("POST", "courses/(\\d+)/self-assignment", c -> {
-            JsonObject user = c.user();
-            if (!c.store.get("courses", c.arg(0)).get("selfAssignable").getAsBoolean()) {
+            if (!flag(c.store.get("courses", c.arg(0)), "selfAssignable")) {
                 throw new Fail(403, "Course " + c.arg(0) + " cannot be self-assigned");
             }
-            checkStudent(c, user);
-            if (assignmentOf(c, user, "course", c.arg(0)) != null) {
+            if (assignmentOf(c, "course", c.arg(0)) != null) {
                 throw new Fail(409, "Course " + c.arg(0) + " is assigned already");
             }
-            return json("id", num(assign(c, user, "course", c.arg(0), c.field("target_date")), "id"));
+            return json("id", num(assign(c, "course", c.arg(0), c.field("target_date")), "id"));
         });
+        // The app sends the assignment's id in place of the course id here.
         route("PUT", "courses/(\\d+)/self-assignment", c -> {
-            JsonObject user = c.user();
-            JsonObject assignment = c.store.own("assignments", c.arg(0), user);
-            if (num(assignment, "assigner") != num(user, "id")) {
-                throw new Fail(403, "Only the user's own assignments change their due date");
-            }
-            JsonElement dueDate = c.body.getAsJsonObject("data").get("dueDate");
-            assignment.add("dueDate", dueDate);
-            return assignmentItem(c, user, assignment);
+            JsonObject assignment = selfAssigned(c, c.store.own("assignments", c.arg(0), c.user));
+            assignment.add("dueDate", c.body.getAsJsonObject("data").get("dueDate"));
+            return assignmentItem(c, assignment);
         });
         route("DELETE", "self-assignments", c -> {
-            JsonObject user = c.user();
-            String id = c.field("id") != null ? c.field("id") : c.q("id");
-            if (id == null) {
-                throw new Fail(400, "Which self-assignment? No id given");
-            }
-            for (JsonObject assignment : c.store.owned("assignments", user)) {
-                if (num(assignment, "userAssignmentId") == parse(id) && num(assignment, "assigner") == num(user, "id")) {
-                    c.store.remove("assignments", assignment);
-                    return json("removed", parse(id));
-                }
-            }
-            throw new Fail(404, "No self-assignment " + id);
+            int id = parse(c.field("id") != null ? c.field("id") : c.q("id"));
+            JsonObject assignment = c.store.owned("assignments", c.user).stream().filter(a -> num(a, "userAssignmentId") == id)
+                    .findFirst().orElseThrow(() -> new Fail(404, "No self-assignment " + id));
+            c.store.list("assignments").remove(selfAssigned(c, assignment));
+            return json("removed", id);
         });
         route("DELETE", "assignments/(\\d+)", c -> {
-            c.store.remove("assignments", c.store.own("assignments", c.arg(0), c.user()));
+            c.store.list("assignments").remove(c.store.own("assignments", c.arg(0), c.user));
             return json("removed", c.arg(0));
         });
+        // Activates the assignment of the catalog category with the id.
         route("POST", "assignments/(\\d+)", c -> {
-            JsonObject user = c.user();
             c.store.category(c.arg(0));
-            checkStudent(c, user);
-            JsonObject assignment = assignmentOf(c, user, "catalog_category", c.arg(0));
-            return json("id", num(assignment != null ? assignment : assign(c, user, "catalog_category", c.arg(0), null), "id"));
+            JsonObject assignment = assignmentOf(c, "catalog_category", c.arg(0));
+            return json("id", num(assignment != null ? assignment : assign(c, "catalog_category", c.arg(0), null), "id"));
         });
 
         // ---- quizzes and spaced repetition ----
-        route("GET", "quiz/([a-z-]+)/(\\d+)/overview", c -> overview(c, c.user(), quiz(c)));
+        route("GET", "quiz/([a-z-]+)/(\\d+)/overview", c -> overview(c, quiz(c)));
         route("PUT", "quiz/([a-z-]+)/(\\d+)/overview", c -> {
-            List<JsonObject> questions = quiz(c);
-            questions.forEach(q -> c.store.answers(c.user()).remove(String.valueOf(num(q, "id"))));
-            return overview(c, c.user(), questions);
+            quiz(c).forEach(q -> Store.answers(c.user).remove(String.valueOf(num(q, "id"))));
+            return overview(c, quiz(c));
         });
-        route("GET", "quiz/([a-z-]+)/(\\d+)/questions", c -> {
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject question : quiz(c)) {
-                if (c.q("status") == null || c.q("status").equals(c.store.state(c.user(), question))) {
-                    items.add(question(question));
-                }
-            }
-            return json("items", array(items));
-        });
-        route("GET", "quiz/questions/(\\d+)", c -> {
-            c.user();
-            return question(c.store.get("questions", c.arg(0)));
-        });
-        route("GET", "spaced-repetition/lectures/(\\d+)/questions", c -> {
-            JsonObject user = c.user();
-            c.store.get("lectures", c.arg(0));
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject question : c.store.questionsOfLectures(List.of(c.arg(0)))) {
-                items.add(json("id", num(question, "id"), "text", str(question, "question"), "state", c.store.state(user, question)));
-            }
-            return json("items", array(items));
-        });
+        route("GET", "quiz/([a-z-]+)/(\\d+)/questions", c -> json("items", array(quiz(c).stream()
+                .filter(q -> c.q("status") == null || c.q("status").equals(Store.state(c.user, q))).map(Api::question))));
+        route("GET", "quiz/questions/(\\d+)", c -> question(c.store.get("questions", c.arg(0))));
+        route("GET", "spaced-repetition/lectures/(\\d+)/questions", c -> json("items", array(c.store.questions("lecture", c.arg(0), null)
+                .stream().map(q -> json("id", num(q, "id"), "text", str(q, "question"), "state", Store.state(c.user, q))))));
         route("POST", "spaced-repetition/reset", c -> {
-            JsonObject user = c.user();
-            if (str(user, "accessToken") == null || !str(user, "accessToken").equals(c.field("access_token"))) {
+            if (str(c.user, "accessToken") == null || !str(c.user, "accessToken").equals(c.field("access_token"))) {
                 throw new Fail(403, "Wrong access token");
             }
-            int removed = c.store.answers(user).size();
-            user.add("answers", new JsonObject());
+            int removed = Store.answers(c.user).size();
+            c.user.add("answers", new JsonObject());
             return json("reset", removed);
         });
         route("POST", "questions/save-answers.json", c -> saveAnswer(c, null));
-        route("POST", "exam/([a-z0-9-]+)/save-answers.json", c -> {
-            for (JsonObject course : c.store.all("courses")) {
-                if (c.args.get(0).equals(str(course, "normalizedTitle"))) {
-                    return saveAnswer(c, course);
-                }
-            }
-            throw new Fail(404, "No course " + c.args.get(0));
-        });
+        route("POST", "exam/([a-z0-9-]+)/save-answers.json", c -> saveAnswer(c, c.store.all("courses")
+                .filter(k -> c.args.get(0).equals(str(k, "normalizedTitle"))).findFirst()
+                .orElseThrow(() -> new Fail(404, "No course " + c.args.get(0)))));
 
         // ---- bookmatcher and search ----
+        // The stand-in's text recognition: the runs of readable characters in the photo's bytes.
         route("POST", "bookmatcher/scan", c -> {
-            c.user();
-            // The stand-in's text recognition: the runs of readable characters in the photo's bytes.
-            String bytes = new String(Base64.getMimeDecoder().decode(c.field("image")), StandardCharsets.ISO_8859_1);
-            StringBuilder text = new StringBuilder();
-            Matcher run = Pattern.compile("[\\x20-\\x7e]{4,}").matcher(bytes);
+            Matcher run = Pattern.compile("[\\x20-\\x7e]{4,}").matcher(
+                    new String(Base64.getMimeDecoder().decode(c.field("image")), StandardCharsets.ISO_8859_1));
+            List<String> runs = new ArrayList<>();
             while (run.find()) {
-                text.append(text.length() == 0 ? "" : " ").append(run.group().trim());
+                runs.add(run.group().trim());
             }
-            JsonArray annotations = new JsonArray();
-            if (text.length() > 0) {
-                annotations.add(json("description", text.toString()));
-            }
-            JsonArray responses = new JsonArray();
-            responses.add(json("textAnnotations", annotations));
-            return json("responses", responses);
+            JsonArray annotations = runs.isEmpty() ? new JsonArray() : array(Stream.of(json("description", String.join(" ", runs))));
+            return json("responses", array(Stream.of(json("textAnnotations", annotations))));
         });
-        route("POST", "bookmatcher/phrases", c -> {
-            c.user();
-            Set<String> phrases = new LinkedHashSet<>();
-            for (String word : String.valueOf(c.field("text")).split("[^\\p{L}]+")) {
-                for (JsonObject lecture : c.store.all("lectures")) {
-                    if (word.length() >= 4 && contains(str(lecture, "title"), word)) {
-                        phrases.add(word.toLowerCase(Locale.ROOT));
-                    }
-                }
-            }
-            List<JsonObject> entities = new ArrayList<>();
-            phrases.forEach(p -> entities.add(json("name", p)));
-            return json("entities", array(entities));
-        });
+        // The phrases are the words of the text that lecture titles hold.
+        route("POST", "bookmatcher/phrases", c -> json("entities", array(Stream.of(String.valueOf(c.field("text")).split("[^\\p{L}]+"))
+                .filter(w -> w.length() >= 4 && c.store.all("lectures").anyMatch(l -> contains(str(l, "title"), w)))
+                .map(w -> w.toLowerCase(Locale.ROOT)).distinct().map(w -> json("name", w)))));
         route("POST", "bookmatcher/search", c -> {
-            c.user();
-            List<Integer> lectures = new ArrayList<>();
-            for (JsonObject lecture : c.store.all("lectures")) {
-                for (JsonElement phrase : c.body.getAsJsonArray("phrases")) {
-                    String text = phrase.getAsJsonObject().get("text").getAsString();
-                    if (contains(str(lecture, "title"), text) && !lectures.contains(num(lecture, "id"))) {
-                        lectures.add(num(lecture, "id"));
-                    }
-                }
-            }
+            List<String> phrases = new ArrayList<>();
+            c.body.getAsJsonArray("phrases").forEach(p -> phrases.add(p.getAsJsonObject().get("text").getAsString()));
+            List<Integer> lectures = c.store.all("lectures").filter(l -> phrases.stream().anyMatch(p -> contains(str(l, "title"), p)))
+                    .map(l -> num(l, "id")).collect(Collectors.toList());
             return json("hits", hits(c, "lecture", lectures, c.qi("page", 0) * PAGE_SIZE, PAGE_SIZE));
         });
-        route("GET", "bookmatcher/books", c -> {
-            c.user();
-            JsonArray books = new JsonArray();
-            c.store.all("books").forEach(b -> books.add(json("id", num(b, "id"), "title", str(b, "title"), "pages", num(b, "pages"))));
-            return books;
-        });
+        route("GET", "bookmatcher/books", c -> array(c.store.all("books")
+                .map(b -> json("id", num(b, "id"), "title", str(b, "title"), "pages", num(b, "pages")))));
         route("GET", "bookmatcher/books/(\\d+)/pages/(\\d+)", c -> {
-            c.user();
             JsonObject book = c.store.get("books", c.arg(0));
             if (c.arg(1) < 1 || c.arg(1) > num(book, "pages")) {
                 throw new Fail(404, "No page " + c.arg(1));
             }
-            List<Integer> lectures = ids(book.getAsJsonObject("pageLectures"), c.args.get(1));
-            return json("hits", hits(c, "lecture", lectures, c.qi("page", 0) * PAGE_SIZE, PAGE_SIZE));
+            return json("hits", hits(c, "lecture", ids(book.getAsJsonObject("pageLectures"), c.args.get(1)), c.qi("page", 0) * PAGE_SIZE, PAGE_SIZE));
         });
-        route("GET", "search/suggestions", c -> {
-            c.user();
-            JsonArray terms = new JsonArray();
-            for (String list : List.of("courses", "lectures")) {
-                for (JsonObject record : c.store.all(list)) {
-                    if (c.q("term") != null && contains(str(record, "title"), c.q("term")) && terms.size() < c.qi("size", 10)) {
-                        terms.add(json("term", str(record, "title")));
-                    }
-                }
+        route("GET", "search/suggestions", c -> array(Stream.concat(c.store.all("courses"), c.store.all("lectures"))
+                .filter(r -> contains(str(r, "title"), c.q("term"))).limit(c.qi("size", 10)).map(r -> json("term", str(r, "title")))));
+        route("GET", "search", c -> {
+            String type = String.valueOf(c.q("type"));
+            if (!List.of("course", "lecture", "review", "dlm").contains(type) || c.q("term") == null) {
+                throw new Fail(400, "Search needs a type and a term");
             }
-            return terms;
+            List<Integer> found = c.store.all(listOf(type)).filter(r -> contains(str(r, type.equals("dlm") ? "name" : "title"), c.q("term")))
+                    .map(r -> num(r, "id")).collect(Collectors.toList());
+            return hits(c, type, found, c.qi("offset", 0), c.qi("limit", PAGE_SIZE));
         });
-        route("GET", "search", Api::search);
-        route("GET", "search/questions", c -> {
-            c.user();
-            List<JsonObject> items = new ArrayList<>();
-            c.store.questions("search", 0, c.q("term")).forEach(q -> items.add(question(q)));
-            return json("items", array(items));
-        });
+        route("GET", "search/questions", c -> json("items", array(c.store.questions("search", 0, c.q("term")).stream().map(Api::question))));
 
         // ---- bookmarks ----
-        route("GET", "bookmarks", c -> {
-            List<JsonObject> lists = new ArrayList<>();
-            c.store.owned("bookmarks", c.user()).forEach(b -> lists.add(json("id", num(b, "id"), "title", str(b, "title"))));
-            return json("items", array(lists));
-        });
-        route("GET", "bookmarks/(course|lecture)s", c -> {
-            JsonObject user = c.user();
-            List<Integer> bookmarked = new ArrayList<>();
-            for (JsonObject list : c.store.owned("bookmarks", user)) {
-                ids(list, c.args.get(0) + "s").stream().filter(id -> !bookmarked.contains(id)).forEach(bookmarked::add);
-            }
-            return items(c, user, c.args.get(0), bookmarked);
-        });
-        route("GET", "bookmarks/(\\d+)", c -> bookmarkList(c, c.store.own("bookmarks", c.arg(0), c.user())));
+        route("GET", "bookmarks", c -> json("items", array(c.store.owned("bookmarks", c.user).stream()
+                .map(b -> json("id", num(b, "id"), "title", str(b, "title"))))));
+        route("GET", "bookmarks/(course|lecture)s", c -> json("items", array(c.store.items(c.user, c.args.get(0),
+                c.store.owned("bookmarks", c.user).stream().flatMap(b -> ids(b, c.args.get(0) + "s").stream()).distinct()
+                        .collect(Collectors.toList())))));
+        route("GET", "bookmarks/(\\d+)", c -> bookmarkList(c, c.store.own("bookmarks", c.arg(0), c.user)));
         route("PUT", "bookmarks/(\\d+)", c -> {
-            JsonObject list = c.store.own("bookmarks", c.arg(0), c.user());
-            list.addProperty("title", title(c));
+            JsonObject list = c.store.own("bookmarks", c.arg(0), c.user);
+            list.addProperty("title", text(c, "title"));
             return json("id", num(list, "id"), "title", str(list, "title"));
         });
         route("POST", "bookmarks/0", c -> {
-            JsonObject list = c.store.add("bookmarks", json("user", num(c.user(), "id"), "title", title(c),
+            JsonObject list = c.store.add("bookmarks", json("user", num(c.user, "id"), "title", text(c, "title"),
                     "courses", new JsonArray(), "lectures", new JsonArray()));
             return json("id", num(list, "id"), "title", str(list, "title"));
         });
         route("DELETE", "bookmarks/(\\d+)", c -> {
-            JsonObject list = c.store.own("bookmarks", c.arg(0), c.user());
-            c.store.remove("bookmarks", list);
+            JsonObject list = c.store.own("bookmarks", c.arg(0), c.user);
+            c.store.list("bookmarks").remove(list);
             return json("id", num(list, "id"), "title", str(list, "title"));
         });
         route("POST", "bookmarks/(\\d+)/(course|lecture)s/(\\d+)", c -> bookmark(c, true));
@@ -512,168 +344,101 @@ final class Api {
 
         // ---- notes, comments, patient notes and progress ----
         route("GET", "lectures/(\\d+)/notes", c -> {
-            JsonObject user = c.user();
             c.store.get("lectures", c.arg(0));
-            List<JsonObject> notes = new ArrayList<>();
-            for (JsonObject note : c.store.owned("notes", user)) {
-                if (num(note, "lecture") == c.arg(0)) {
-                    notes.add(json("uid", num(note, "id"), "content", str(note, "content")));
-                }
-            }
-            return json("notes", array(notes));
+            return json("notes", array(c.store.owned("notes", c.user).stream().filter(n -> num(n, "lecture") == c.arg(0))
+                    .map(n -> json("uid", num(n, "id"), "content", str(n, "content")))));
         });
         route("POST", "lectures/(\\d+)/(note|comment)s", c -> {
-            JsonObject user = c.user();
             c.store.get("lectures", c.arg(0));
-            JsonObject record = c.store.add(c.args.get(1) + "s", json("user", num(user, "id"), "lecture", c.arg(0), "content", content(c)));
+            JsonObject record = c.store.add(c.args.get(1) + "s", json("user", num(c.user, "id"), "lecture", c.arg(0), "content", text(c, "content")));
             return json(c.args.get(1), json("uid", num(record, "id"), "content", str(record, "content")));
         });
+        // An edited note is answered as it is, a comment under "comment", as the app reads them.
         route("POST", "(note|comment)s/(\\d+)", c -> {
-            JsonObject record = c.store.own(c.args.get(0) + "s", c.arg(1), c.user());
-            record.addProperty("content", content(c));
+            JsonObject record = c.store.own(c.args.get(0) + "s", c.arg(1), c.user);
+            record.addProperty("content", text(c, "content"));
             JsonObject json = json("uid", num(record, "id"), "content", str(record, "content"));
-            // A note is answered as it is, a comment under "comment", as the app reads them.
             return c.args.get(0).equals("note") ? json : json("comment", json);
         });
         route("DELETE", "(note|comment)s/(\\d+)", c -> {
-            c.store.remove(c.args.get(0) + "s", c.store.own(c.args.get(0) + "s", c.arg(1), c.user()));
+            c.store.list(c.args.get(0) + "s").remove(c.store.own(c.args.get(0) + "s", c.arg(1), c.user));
             return json("removed", c.arg(1));
         });
         route("POST", "patient-notes", c -> {
-            content(c);
-            return patientNote(c, c.store.add("patientNotes", json("user", num(c.user(), "id"))));
+            JsonObject note = json("user", num(c.user, "id"), "title", c.field("title"), "content", text(c, "content"));
+            return patientNote(c.store.add("patientNotes", note));
         });
-        route("PUT", "patient-notes/(\\d+)", c -> patientNote(c, c.store.own("patientNotes", c.arg(0), c.user())));
+        route("PUT", "patient-notes/(\\d+)", c -> {
+            JsonObject note = c.store.own("patientNotes", c.arg(0), c.user);
+            note.addProperty("content", text(c, "content"));
+            note.addProperty("title", c.field("title"));
+            return patientNote(note);
+        });
         route("POST", "learn-progress", c -> {
-            JsonObject user = c.user();
-            String id = String.valueOf(c.field("lecture_id")).replace("l_", "");
-            c.store.get("lectures", parse(id));
-            JsonObject learn = json("second", parse(c.field("second")), "time", Long.parseLong(c.field("time")));
-            user.getAsJsonObject("learn").add(id, learn);
-            return json("lecture", parse(id), "second", num(learn, "second"));
+            int id = num(c.store.get("lectures", parse(String.valueOf(c.field("lecture_id")).replace("l_", ""))), "id");
+            c.user.getAsJsonObject("learn").add(String.valueOf(id), json("second", parse(c.field("second")), "time", Long.parseLong(c.field("time"))));
+            return json("lecture", id, "second", parse(c.field("second")));
         });
         route("GET", "progress/(course|lecture)s", c -> {
-            JsonObject user = c.user();
             JsonObject progress = new JsonObject();
-            for (String id : c.qAll(c.args.get(0) + "s[]")) {
-                JsonObject record = c.store.find(c.args.get(0) + "s", parse(id));
-                if (record != null) {
-                    progress.add(id, c.store.progress(user, c.args.get(0), parse(id)));
-                }
-            }
+            c.qAll(c.args.get(0) + "s[]").stream().filter(id -> c.store.find(c.args.get(0) + "s", parse(id)) != null)
+                    .forEach(id -> progress.add(id, c.store.progress(c.user, c.args.get(0), parse(id))));
             return json("progress", progress);
         });
-        route("GET", "courses/(\\d+)/progress", c -> c.store.courseProgress(c.user(), c.store.get("courses", c.arg(0))));
+        route("GET", "courses/(\\d+)/progress", c -> c.store.progress(c.user, "course", c.arg(0)));
 
         // ---- question of the day, qbank and exam preparation ----
-        route("GET", "qotd/([0-9-]+)", c -> {
-            c.user();
-            String date = LocalDate.parse(c.args.get(0)).toString();
-            return json("date", date, "url", Backend.baseUrl() + "/qotd/" + date);
-        });
-        route("GET", "/qotd/([0-9-]+)", c -> {
-            List<JsonObject> questions = c.store.all("questions");
-            JsonObject question = questions.get(LocalDate.parse(c.args.get(0)).getDayOfYear() % questions.size());
+        route("GET", "qotd/([0-9-]+)", c -> json("date", LocalDate.parse(c.args.get(0)).toString(),
+                "url", Backend.baseUrl() + "/qotd/" + LocalDate.parse(c.args.get(0))));
+        open("GET", "/qotd/([0-9-]+)", c -> {
+            JsonArray questions = c.store.list("questions");
+            JsonObject question = questions.get(LocalDate.parse(c.args.get(0)).getDayOfYear() % questions.size()).getAsJsonObject();
             return page("Question of the day " + c.args.get(0), str(question, "question"));
         });
-        route("GET", "qbank/curriculum", c -> {
-            c.user();
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject qbank : c.store.all("qbanks")) {
-                String url = Backend.baseUrl() + "/qbank/" + num(qbank, "id") + "/";
-                items.add(json("id", num(qbank, "id"), "title", str(qbank, "title"), "testUrl", url + "test", "reviewUrl", url + "review"));
-            }
-            return json("items", array(items));
-        });
-        route("GET", "/qbank/(\\d+)/(test|review)", c -> {
+        route("GET", "qbank/curriculum", c -> json("items", array(c.store.all("qbanks").map(q -> {
+            String url = Backend.baseUrl() + "/qbank/" + num(q, "id") + "/";
+            return json("id", num(q, "id"), "title", str(q, "title"), "testUrl", url + "test", "reviewUrl", url + "review");
+        }))));
+        open("GET", "/qbank/(\\d+)/(test|review)", c -> {
             JsonObject qbank = c.store.get("qbanks", c.arg(0));
-            return page(str(qbank, "title") + " " + c.args.get(1), num(qbank, "questionsCount") + " questions.");
+            return page(str(qbank, "title") + ": " + c.args.get(1), num(qbank, "questionsCount") + " questions");
         });
         route("GET", "qbank/next-test", c -> {
-            JsonObject qbank = c.store.find("qbanks", num(c.user(), "qbankId"));
+            JsonObject qbank = c.store.find("qbanks", num(c.user, "qbankId"));
             return qbank == null ? json("id", 0) : qbank;
         });
-        route("GET", "qbank/tests", c -> {
-            List<JsonObject> attempts = c.store.owned("attempts", c.user());
-            attempts.sort(Comparator.comparingInt((JsonObject a) -> num(a, "id")).reversed());
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject attempt : page(attempts, (Math.max(1, c.qi("page", 1)) - 1) * PAGE_SIZE, PAGE_SIZE)) {
-                items.add(json("id", num(attempt, "id"), "title", str(c.store.get("qbanks", num(attempt, "qbank")), "title"),
-                        "questionsCount", num(attempt, "questionsCount")));
-            }
-            return json("items", array(items));
-        });
+        route("GET", "qbank/tests", c -> json("items", array(c.store.owned("attempts", c.user).stream()
+                .sorted(Comparator.comparingInt((JsonObject a) -> num(a, "id")).reversed())
+                .skip((Math.max(1, c.qi("page", 1)) - 1) * PAGE_SIZE).limit(PAGE_SIZE)
+                .map(a -> json("id", num(a, "id"), "title", str(c.store.get("qbanks", num(a, "qbank")), "title"),
+                        "questionsCount", num(a, "questionsCount"))))));
         route("POST", "qbank/attempts", c -> {
-            JsonObject user = c.user();
-            c.store.get("qbanks", parse(c.field("qbank_id")));
-            JsonObject attempt = c.store.add("attempts", json("user", num(user, "id"), "qbank", parse(c.field("qbank_id")),
-                    "questionsCount", parse(c.field("questions_count")), "tutorMode", c.field("is_tutor_mode")));
-            return json("id", num(attempt, "id"));
+            int qbank = num(c.store.get("qbanks", parse(c.field("qbank_id"))), "id");
+            return json("id", num(c.store.add("attempts", json("user", num(c.user, "id"), "qbank", qbank,
+                    "questionsCount", parse(c.field("questions_count")))), "id"));
         });
-        route("GET", "qbank/selected", c -> json("id", num(c.user(), "qbankId")));
+        route("GET", "qbank/selected", c -> json("id", num(c.user, "qbankId")));
         route("PUT", "qbank/selected", c -> {
-            JsonObject user = c.user();
-            user.addProperty("qbankId", num(c.store.get("qbanks", parse(c.field("qbank_id"))), "id"));
-            return json("id", num(user, "qbankId"));
+            c.user.addProperty("qbankId", num(c.store.get("qbanks", parse(c.field("qbank_id"))), "id"));
+            return json("id", num(c.user, "qbankId"));
         });
-        route("GET", "exam-preparation/catalogs", c -> {
-            JsonObject user = c.user();
-            List<JsonObject> catalogs = new ArrayList<>();
-            for (JsonObject catalog : c.store.all("catalogs")) {
-                List<JsonObject> categories = new ArrayList<>();
-                catalog.getAsJsonArray("categories").forEach(e -> categories.add(examCategory(c, user, catalog, e.getAsJsonObject())));
-                catalogs.add(json("uid", num(catalog, "id"), "title", str(catalog, "title"), "categories", array(categories)));
-            }
-            return json("items", array(catalogs));
-        });
+        route("GET", "exam-preparation/catalogs", c -> json("items", array(c.store.all("catalogs").map(k -> json("uid", num(k, "id"),
+                "title", str(k, "title"), "categories", array(children(k, "categories").map(g -> examCategory(c, k, g))))))));
         route("GET", "exam-preparation/catalogs/(\\d+)/categories/(\\d+)", c -> {
             JsonObject catalog = c.store.get("catalogs", c.arg(0));
-            return examCategory(c, c.user(), catalog, category(c, catalog, c.arg(1)));
+            return examCategory(c, catalog, category(c, catalog, c.arg(1)));
         });
         route("GET", "exam-preparation/categories/(\\d+)/items", c -> {
-            JsonObject user = c.user();
             JsonObject category = c.store.category(c.arg(0));
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonElement e : category.getAsJsonArray("categories")) {
-                items.add(json("id", num(e.getAsJsonObject(), "id"), "title", str(e.getAsJsonObject(), "title"),
-                        "type", "category", "progress", c.store.categoryProgress(user, e.getAsJsonObject())));
-            }
-            for (int id : ids(category, "courses")) {
-                JsonObject course = c.store.get("courses", id);
-                items.add(json("id", id, "title", str(course, "title"), "type", "course",
-                        "progress", (int) c.store.courseProgress(user, course).get("percentage").getAsDouble()));
-            }
-            return json("items", array(items));
+            return json("items", array(Stream.concat(
+                    children(category, "categories").map(g -> json("id", num(g, "id"), "title", str(g, "title"), "type", "category",
+                            "progress", c.store.categoryProgress(c.user, g))),
+                    ids(category, "courses").stream().map(id -> json("id", id, "title", str(c.store.get("courses", id), "title"),
+                            "type", "course", "progress", (int) c.store.progress(c.user, "course", id).get("percentage").getAsDouble())))));
         });
     }
 
-    // ---- Users ----
-
-    private static Object startSession(Call c, JsonObject user) {
-        String sid = UUID.randomUUID().toString();
-        Backend.SESSIONS.put(sid, num(user, "id"));
-        c.setCookies.put(Backend.SESSION_COOKIE, sid + "; Path=/; HttpOnly");
-        return userAnswer(user);
-    }
-
-    /** The user, or for a blocked account a text that is no user. */
-    private static Object userAnswer(JsonObject user) {
-        if (user.has("blocked") && user.get("blocked").getAsBoolean()) {
-            return Reply.text("text/plain; charset=utf-8", "Access to the server is blocked for this account.");
-        }
-        return Store.userJson(user);
-    }
-
-    /** The recipient of an assignment must be the user: "u_" and the user's id. */
-    private static void checkStudent(Call c, JsonObject user) {
-        if (!("u_" + num(user, "id")).equals(c.field("student_and_group_ids"))) {
-            throw new Fail(403, "Assignments go to the user only");
-        }
-    }
-
-    // ---- Lists ----
-
-    private static int parse(String number) {
+    static int parse(String number) {
         try {
             return Integer.parseInt(number);
         } catch (NumberFormatException e) {
@@ -681,14 +446,44 @@ final class Api {
         }
     }
 
-    private static <T> List<T> page(List<T> all, int offset, int limit) {
-        return all.subList(Math.min(offset, all.size()), Math.min(offset + limit, all.size()));
+    private static String text(Call c, String field) {
+        if (c.field(field) == null || c.field(field).isBlank()) {
+            throw new Fail(400, "No " + field);
+        }
+        return c.field(field);
     }
 
-    private static JsonObject items(Call c, JsonObject user, String type, List<Integer> ids) {
-        List<JsonObject> items = new ArrayList<>();
-        ids.forEach(id -> items.add(c.store.item(user, type, id)));
-        return json("items", array(items), "metaData", json("total", ids.size()));
+    private static String listOf(String type) {
+        return type.equals("review") ? "topicReviews" : type.equals("dlm") ? "documents" : type + "s";
+    }
+
+    private static Reply page(String title, String text) {
+        return new Reply("text/html; charset=utf-8", "<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>"
+                + title + "</h1><p>" + text + "</p></body></html>");
+    }
+
+    // ---- Users ----
+
+    private static Object startSession(Call c, JsonObject user) {
+        c.setCookie = UUID.randomUUID().toString();
+        Backend.SESSIONS.put(c.setCookie, num(user, "id"));
+        return userAnswer(user);
+    }
+
+    /** The user, or for a blocked account a text that is no user. */
+    private static Object userAnswer(JsonObject user) {
+        return flag(user, "blocked") ? new Reply("text/plain", "Access to the server is blocked for this account.") : Store.userJson(user);
+    }
+
+    // ---- Content ----
+
+    private static JsonObject phase(JsonObject phase) {
+        return json("uid", num(phase, "id"), "title", str(phase, "title"), "phases", array(children(phase, "phases").map(Api::phase)));
+    }
+
+    private static List<Integer> coursesOfPhase(Call c, int id) {
+        return c.store.all("phases").flatMap(p -> Stream.concat(Stream.of(p), children(p, "phases"))).filter(p -> num(p, "id") == id)
+                .findFirst().map(p -> ids(p, "courses")).orElseThrow(() -> new Fail(404, "No phase " + id));
     }
 
     private static JsonObject category(Call c, JsonObject catalog, int id) {
@@ -698,31 +493,8 @@ final class Api {
         return c.store.category(id);
     }
 
-    private static JsonObject phase(JsonObject phase) {
-        List<JsonObject> children = new ArrayList<>();
-        if (phase.has("phases")) {
-            phase.getAsJsonArray("phases").forEach(e -> children.add(phase(e.getAsJsonObject())));
-        }
-        return json("uid", num(phase, "id"), "title", str(phase, "title"), "phases", array(children));
-    }
-
-    private static List<Integer> coursesOfPhase(Call c, int id) {
-        for (JsonObject phase : c.store.all("phases")) {
-            if (num(phase, "id") == id) {
-                return ids(phase, "courses");
-            }
-            for (JsonElement child : phase.getAsJsonArray("phases")) {
-                if (num(child.getAsJsonObject(), "id") == id) {
-                    return ids(child.getAsJsonObject(), "courses");
-                }
-            }
-        }
-        throw new Fail(404, "No phase " + id);
-    }
-
     /** The courses of a phase, catalog or category, a page at a time (pages count from 1). */
     private static Object courses(Call c) {
-        JsonObject user = c.user();
         int id = c.arg(1);
         JsonObject meta = new JsonObject();
         List<Integer> courses;
@@ -738,144 +510,110 @@ final class Api {
                 meta.add("category", json("id", categoryId, "title", str(node, "title")));
             }
         }
-        int limit = c.qi("limit", courses.size());
-        JsonObject answer = items(c, user, "course", page(courses, (Math.max(1, c.qi("page", 1)) - 1) * limit, limit));
+        int limit = c.qi("limit", Math.max(1, courses.size()));
         meta.addProperty("total", courses.size());
-        answer.add("metaData", meta);
-        return answer;
+        return json("items", array(c.store.items(c.user, "course", courses).skip((Math.max(1, c.qi("page", 1)) - 1L) * limit).limit(limit)),
+                "metaData", meta);
     }
 
+    /** A lecture with its media, captions and learning materials (documents). */
     private static Object lecture(Call c) {
-        JsonObject user = c.user();
         JsonObject lecture = c.store.get("lectures", c.arg(0));
-        JsonObject details = c.store.lectureItem(user, c.arg(0));
         String base = Backend.baseUrl() + Backend.API + "lectures/" + c.arg(0);
-        JsonObject course = c.store.get("courses", num(lecture, "course"));
+        JsonObject details = c.store.item(c.user, "lecture", c.arg(0));
         details.addProperty("uId", "l_" + c.arg(0));
-        details.add("course", json("id", num(course, "id"), "title", str(course, "title")));
-        details.addProperty("access", Store.mayAccess(user, "course_" + num(course, "id")));
-        details.addProperty("fileSize", "0.01 MB");
-        List<JsonObject> media = new ArrayList<>();
-        for (String quality : List.of("low", "medium", "high")) {
-            media.add(json("label", quality, "url", base + "/download?quality=" + quality, "selected", quality.equals("medium")));
-        }
-        details.add("media", array(media));
-        List<JsonObject> captions = new ArrayList<>();
+        details.addProperty("course", num(lecture, "course"));
+        details.add("media", array(Stream.of("low", "medium", "high")
+                .map(q -> json("label", q, "url", base + "/download?quality=" + q, "selected", q.equals("medium")))));
+        JsonArray captions = new JsonArray();
         lecture.getAsJsonArray("captions").forEach(e -> captions.add(json("languageCode", e.getAsString(),
                 "label", new Locale(e.getAsString()).getDisplayLanguage(Locale.ENGLISH), "url", base + "/captions/" + e.getAsString())));
-        details.add("captions", array(captions));
-        List<JsonObject> materials = new ArrayList<>();
-        for (JsonObject document : c.store.all("documents")) {
-            if (num(document, "lecture") == c.arg(0)) {
-                materials.add(json("name", str(document, "name"), "downloadUrl", "documents/" + num(document, "id") + "/link",
-                        "size", 0.1, "sizeMetric", "KB"));
-            }
-        }
-        details.add("learnMaterials", array(materials));
-        boolean bookmarked = false;
-        for (JsonObject list : c.store.owned("bookmarks", user)) {
-            bookmarked |= ids(list, "lectures").contains(c.arg(0));
-        }
-        details.addProperty("bookmarked", bookmarked);
+        details.add("captions", captions);
+        details.add("learnMaterials", array(c.store.all("documents").filter(d -> num(d, "lecture") == c.arg(0))
+                .map(d -> json("name", str(d, "name"), "downloadUrl", "documents/" + num(d, "id") + "/link", "size", 0.1, "sizeMetric", "KB"))));
         return details;
     }
 
     // ---- Assignments ----
 
-    private static JsonObject assignmentOf(Call c, JsonObject user, String type, int content) {
-        for (JsonObject assignment : c.store.owned("assignments", user)) {
-            if (type.equals(str(assignment, "type")) && num(assignment, "content") == content) {
-                return assignment;
-            }
-        }
-        return null;
+    private static JsonObject assignmentOf(Call c, String type, int content) {
+        return c.store.owned("assignments", c.user).stream()
+                .filter(a -> type.equals(str(a, "type")) && num(a, "content") == content).findFirst().orElse(null);
     }
 
-    private static JsonObject assign(Call c, JsonObject user, String type, int content, String dueDate) {
-        int userAssignmentId = 500;
-        for (JsonObject other : c.store.all("assignments")) {
-            userAssignmentId = Math.max(userAssignmentId, num(other, "userAssignmentId"));
+    /** A new assignment to the user (who must be the recipient, "u_" and the user's id) by the user. */
+    private static JsonObject assign(Call c, String type, int content, String dueDate) {
+        if (!("u_" + num(c.user, "id")).equals(c.field("student_and_group_ids"))) {
+            throw new Fail(403, "Assignments go to the user only");
         }
-        String contentType = c.field("content_type") != null ? c.field("content_type") : type;
-        return c.store.add("assignments", json("userAssignmentId", userAssignmentId + 1, "user", num(user, "id"),
-                "assigner", num(user, "id"), "type", contentType.equals("basic_course") ? "course" : contentType,
-                "content", content, "dueDate", dueDate, "mandatory", false));
+        int userAssignmentId = c.store.all("assignments").mapToInt(a -> num(a, "userAssignmentId")).max().orElse(500) + 1;
+        return c.store.add("assignments", json("userAssignmentId", userAssignmentId, "user", num(c.user, "id"),
+                "assigner", num(c.user, "id"), "type", type, "content", content, "dueDate", dueDate, "mandatory", false));
     }
 
-    /** The exam of a course, with its state from the user's answers to the course's questions. */
-    private static JsonObject exam(Call c, JsonObject user, JsonObject course) {
+    private static JsonObject selfAssigned(Call c, JsonObject assignment) {
+        if (num(assignment, "assigner") != num(c.user, "id")) {
+            throw new Fail(403, "Not assigned by the user");
+        }
+        return assignment;
+    }
+
+    /** The exam of a course, with its state from the user's answers: 1 open, 2 failed, 3 passed. */
+    private static JsonObject exam(Call c, JsonObject course) {
         JsonObject exam = course.getAsJsonObject("exam").deepCopy();
-        List<JsonObject> questions = c.store.questionsOfLectures(ids(course, "lectures"));
-        long open = questions.stream().filter(q -> c.store.state(user, q).equals("open")).count();
-        long due = questions.stream().filter(q -> c.store.state(user, q).equals("due")).count();
-        exam.addProperty("examStatusId", open > 0 ? 1 : due > 0 ? 2 : 3);
+        List<String> states = c.store.questionsOf(ids(course, "lectures")).stream().map(q -> Store.state(c.user, q))
+                .collect(Collectors.toList());
+        exam.addProperty("examStatusId", states.contains("open") ? 1 : states.contains("due") ? 2 : 3);
         return exam;
     }
 
-    private static JsonObject assignmentItem(Call c, JsonObject user, JsonObject assignment) {
+    private static JsonObject assignmentItem(Call c, JsonObject assignment) {
         String type = str(assignment, "type");
         int id = num(assignment, "content");
-        JsonObject content = type.equals("catalog_category") ? c.store.category(id) : c.store.get(type + "s", id);
+        boolean category = type.equals("catalog_category");
+        JsonObject content = category ? c.store.category(id) : c.store.get(type + "s", id);
         JsonObject assigner = c.store.get("users", num(assignment, "assigner"));
-        int duration = 0;
-        for (int lecture : type.equals("lecture") ? List.of(id) : type.equals("course") ? ids(content, "lectures") : List.<Integer>of()) {
-            duration += num(c.store.get("lectures", lecture), "duration");
-        }
+        List<Integer> lectures = type.equals("lecture") ? List.of(id) : type.equals("course") ? ids(content, "lectures") : List.of();
         JsonObject item = json("id", num(assignment, "id"), "userAssignmentId", num(assignment, "userAssignmentId"),
-                "title", str(content, "title"), "dueDate", str(assignment, "dueDate"),
-                "mandatory", assignment.get("mandatory").getAsBoolean(), "duration", duration,
+                "title", str(content, "title"), "dueDate", str(assignment, "dueDate"), "mandatory", flag(assignment, "mandatory"),
+                "duration", lectures.stream().mapToInt(l -> num(c.store.get("lectures", l), "duration")).sum(),
                 "assigner", json("id", num(assigner, "id"), "firstName", str(assigner, "firstName"), "lastName", str(assigner, "lastName")),
-                "progress", c.store.progress(user, type, id));
-        JsonArray contents = new JsonArray();
-        contents.add(json("id", id, "type", type, "title", str(content, "title"), "normalizedTitle", str(content, "normalizedTitle"),
-                "catalogId", type.equals("catalog_category") ? num(c.store.catalogOf(id), "id") : 0));
-        item.add("content", contents);
+                "progress", c.store.progress(c.user, type, id),
+                "content", array(Stream.of(json("id", id, "type", type, "title", str(content, "title"),
+                        "normalizedTitle", str(content, "normalizedTitle"), "catalogId", category ? num(c.store.catalogOf(id), "id") : 0))));
         if (content.has("exam")) {
-            item.add("exam", exam(c, user, content));
+            item.add("exam", exam(c, content));
         }
         return item;
     }
 
     /** The user's assignments, filtered by content type and progress status, sorted, a page at a time. */
     private static Object assignments(Call c) {
-        JsonObject user = c.user();
-        if (c.arg(0) != num(user, "id")) {
+        if (c.arg(0) != num(c.user, "id")) {
             throw new Fail(403, "Assignments of another user");
         }
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonObject assignment : c.store.owned("assignments", user)) {
-            JsonObject item = assignmentItem(c, user, assignment);
-            String status = item.getAsJsonObject("progress").get("status").getAsString();
-            if ((c.q("type") == null || c.q("type").equals(str(assignment, "type")))
-                    && (c.q("status") == null || c.q("status").equals(status))) {
-                items.add(item);
-            }
-        }
-        Comparator<JsonObject> order;
-        if ("title".equals(c.q("sort"))) {
-            order = Comparator.comparing(i -> str(i, "title"));
-        } else if ("dueDate".equals(c.q("sort"))) {
-            order = Comparator.comparing(i -> String.valueOf(str(i, "dueDate")));
-        } else {
-            order = Comparator.comparingInt(i -> STATUS_ORDER.indexOf(i.getAsJsonObject("progress").get("status").getAsString()));
-        }
-        items.sort("desc".equals(c.q("sortOrder")) ? order.reversed() : order);
+        Comparator<JsonObject> order = "title".equals(c.q("sort")) ? Comparator.comparing(i -> str(i, "title"))
+                : "dueDate".equals(c.q("sort")) ? Comparator.comparing(i -> String.valueOf(str(i, "dueDate")))
+                : Comparator.comparingInt(i -> STATUS_ORDER.indexOf(status(i)));
+        List<JsonObject> items = c.store.owned("assignments", c.user).stream()
+                .filter(a -> c.q("type") == null || c.q("type").equals(str(a, "type"))).map(a -> assignmentItem(c, a))
+                .filter(i -> c.q("status") == null || c.q("status").equals(status(i)))
+                .sorted("desc".equals(c.q("sortOrder")) ? order.reversed() : order).collect(Collectors.toList());
         int limit = c.qi("limit", PAGE_SIZE);
-        return json("items", array(page(items, (Math.max(1, c.qi("page", 1)) - 1) * limit, limit)),
+        return json("items", array(items.stream().skip((Math.max(1, c.qi("page", 1)) - 1L) * limit).limit(limit)),
                 "metaData", json("total", items.size()));
     }
 
-    private static JsonObject examCategory(Call c, JsonObject user, JsonObject catalog, JsonObject category) {
-        List<JsonObject> children = new ArrayList<>();
-        category.getAsJsonArray("categories").forEach(e -> children.add(examCategory(c, user, catalog, e.getAsJsonObject())));
-        JsonObject assignment = assignmentOf(c, user, "catalog_category", num(category, "id"));
-        JsonArray assignments = new JsonArray();
-        if (assignment != null) {
-            assignments.add(json("id", num(assignment, "id"), "dueDate", str(assignment, "dueDate")));
-        }
-        return json("uid", num(category, "id"), "title", str(category, "title"), "categories", array(children),
-                "assignments", assignments, "progress", c.store.categoryProgress(user, category),
-                "catalog", json("uid", num(catalog, "id"), "title", str(catalog, "title")));
+    private static String status(JsonObject item) {
+        return item.getAsJsonObject("progress").get("status").getAsString();
+    }
+
+    private static JsonObject examCategory(Call c, JsonObject catalog, JsonObject category) {
+        JsonObject assignment = assignmentOf(c, "catalog_category", num(category, "id"));
+        return json("uid", num(category, "id"), "title", str(category, "title"),
+                "categories", array(children(category, "categories").map(g -> examCategory(c, catalog, g))),
+                "assignments", array(Stream.ofNullable(assignment).map(a -> json("id", num(a, "id"), "dueDate", str(a, "dueDate")))),
+                "progress", c.store.categoryProgress(c.user, category), "catalog", json("uid", num(catalog, "id"), "title", str(catalog, "title")));
     }
 
     // ---- Quizzes ----
@@ -888,21 +626,16 @@ final class Api {
         return json("id", num(question, "id"), "question", str(question, "question"));
     }
 
-    private static JsonObject overview(Call c, JsonObject user, List<JsonObject> questions) {
-        int correct = 0;
-        int wrong = 0;
-        for (JsonObject question : questions) {
-            String state = c.store.state(user, question);
-            correct += state.equals("memorized") ? 1 : 0;
-            wrong += state.equals("due") ? 1 : 0;
-        }
-        return json("all", questions.size(), "answered", correct + wrong, "correct", correct, "wrong", wrong,
-                "open", questions.size() - correct - wrong, "due", wrong);
+    private static JsonObject overview(Call c, List<JsonObject> questions) {
+        List<String> states = questions.stream().map(q -> Store.state(c.user, q)).collect(Collectors.toList());
+        int correct = (int) states.stream().filter("memorized"::equals).count();
+        int wrong = (int) states.stream().filter("due"::equals).count();
+        return json("all", states.size(), "answered", correct + wrong, "correct", correct, "wrong", wrong,
+                "open", states.size() - correct - wrong, "due", wrong);
     }
 
     /** An answer to a question (of the course's exam, if given): 1 right, 0 wrong. */
     private static Object saveAnswer(Call c, JsonObject course) {
-        JsonObject user = c.user();
         JsonObject question = c.store.get("questions", parse(c.field("questionId")));
         int state = parse(c.field("userAnswerState"));
         if (state != 0 && state != 1) {
@@ -911,66 +644,34 @@ final class Api {
         if (course != null && !ids(course, "lectures").contains(num(question, "lecture"))) {
             throw new Fail(404, "Question " + num(question, "id") + " is not in the exam");
         }
-        c.store.answers(user).addProperty(String.valueOf(num(question, "id")), state);
-        return json("questionId", num(question, "id"), "state", c.store.state(user, question));
+        Store.answers(c.user).addProperty(String.valueOf(num(question, "id")), state);
+        return json("questionId", num(question, "id"), "state", Store.state(c.user, question));
     }
 
     // ---- Search and bookmarks ----
 
     private static JsonObject hits(Call c, String type, List<Integer> ids, int offset, int limit) {
-        List<JsonObject> entries = new ArrayList<>();
-        for (int id : page(ids, offset, limit)) {
-            JsonObject record = c.store.get(type.equals("review") ? "topicReviews" : type.equals("dlm") ? "documents" : type + "s", id);
-            String title = type.equals("dlm") ? str(record, "name") : str(record, "title");
-            String url = type.equals("review") ? Backend.baseUrl() + "/topic-reviews/" + id
-                    : type.equals("dlm") ? "documents/" + id + "/link" : null;
-            entries.add(json("id", id, "title", title, "normalizedTitle", str(record, "normalizedTitle"), "url", url));
-        }
-        return json("type", type, "total", ids.size(), "searchEntryList", array(entries));
-    }
-
-    private static Object search(Call c) {
-        c.user();
-        String type = String.valueOf(c.q("type"));
-        String list = type.equals("review") ? "topicReviews" : type.equals("dlm") ? "documents" : type + "s";
-        if (!List.of("course", "lecture", "review", "dlm").contains(type) || c.q("term") == null) {
-            throw new Fail(400, "Search needs a type and a term");
-        }
-        List<Integer> found = new ArrayList<>();
-        for (JsonObject record : c.store.all(list)) {
-            if (contains(str(record, type.equals("dlm") ? "name" : "title"), c.q("term"))) {
-                found.add(num(record, "id"));
-            }
-        }
-        return hits(c, type, found, c.qi("offset", 0), c.qi("limit", PAGE_SIZE));
+        return json("type", type, "total", ids.size(), "searchEntryList", array(ids.stream().skip(offset).limit(limit).map(id -> {
+            JsonObject record = c.store.get(listOf(type), id);
+            return json("id", id, "title", str(record, type.equals("dlm") ? "name" : "title"), "normalizedTitle", str(record, "normalizedTitle"),
+                    "url", type.equals("review") ? Backend.baseUrl() + "/topic-reviews/" + id : type.equals("dlm") ? "documents/" + id + "/link" : null);
+        })));
     }
 
     private static JsonObject bookmarkList(Call c, JsonObject list) {
-        JsonObject user = c.user();
-        JsonObject answer = json("id", num(list, "id"), "title", str(list, "title"));
-        answer.add("courses", items(c, user, "course", ids(list, "courses")).get("items"));
-        answer.add("lectures", items(c, user, "lecture", ids(list, "lectures")).get("items"));
-        return answer;
+        return json("id", num(list, "id"), "title", str(list, "title"), "courses", array(c.store.items(c.user, "course", ids(list, "courses"))),
+                "lectures", array(c.store.items(c.user, "lecture", ids(list, "lectures"))));
     }
 
     /** Adds a course or lecture to a list or takes it out; list 0 is the user's first list. */
     private static Object bookmark(Call c, boolean add) {
-        JsonObject user = c.user();
         String type = c.args.get(1);
-        int id = parse(c.args.get(2));
-        c.store.get(type + "s", id);
-        List<JsonObject> lists = c.store.owned("bookmarks", user);
-        JsonObject list;
-        if (c.arg(0) != 0) {
-            list = c.store.own("bookmarks", c.arg(0), user);
-        } else if (!lists.isEmpty()) {
-            list = lists.get(0);
-        } else {
-            list = c.store.add("bookmarks", json("user", num(user, "id"), "title", "Bookmarks",
-                    "courses", new JsonArray(), "lectures", new JsonArray()));
-        }
+        int id = num(c.store.get(type + "s", c.arg(2)), "id");
+        List<JsonObject> lists = c.store.owned("bookmarks", c.user);
+        JsonObject list = c.arg(0) != 0 ? c.store.own("bookmarks", c.arg(0), c.user) : !lists.isEmpty() ? lists.get(0)
+                : c.store.add("bookmarks", json("user", num(c.user, "id"), "title", "Bookmarks", "courses", new JsonArray(), "lectures", new JsonArray()));
         JsonArray entries = list.getAsJsonArray(type + "s");
-        if (add && !entries.contains(new JsonPrimitive(id))) {
+        if (add && !has(entries, id)) {
             entries.add(id);
         } else if (!add && !entries.remove(new JsonPrimitive(id))) {
             throw new Fail(404, "No " + type + " " + id + " in list " + num(list, "id"));
@@ -978,34 +679,7 @@ final class Api {
         return bookmarkList(c, list);
     }
 
-    private static String title(Call c) {
-        String title = c.field("title");
-        if (title == null || title.isBlank()) {
-            throw new Fail(400, "A list needs a title");
-        }
-        return title;
-    }
-
-    private static String content(Call c) {
-        String content = c.field("content");
-        if (content == null || content.isBlank()) {
-            throw new Fail(400, "Empty content");
-        }
-        return content;
-    }
-
-    private static JsonObject patientNote(Call c, JsonObject note) {
-        note.addProperty("title", c.field("title"));
-        note.addProperty("content", content(c));
+    private static JsonObject patientNote(JsonObject note) {
         return json("id", num(note, "id"), "title", str(note, "title"), "content", str(note, "content"));
-    }
-
-    // ---- Web pages ----
-
-    private static Reply page(String title, String text) {
-        String escapedTitle = title.replace("&", "&amp;").replace("<", "&lt;");
-        return Reply.text("text/html; charset=utf-8", "<!DOCTYPE html><html><head><title>" + escapedTitle
-                + "</title></head><body><h1>" + escapedTitle + "</h1><p>" + text.replace("&", "&amp;").replace("<", "&lt;")
-                + "</p></body></html>");
     }
 }

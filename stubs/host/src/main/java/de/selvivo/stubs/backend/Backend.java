@@ -26,48 +26,48 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Starts and stops the backend stand-in.
- * <ul>
- * <li>{@link #start(int)}: starts it on 127.0.0.1 at the port (0 picks a free one) and returns its
- * base URL, e.g. "http://127.0.0.1:41234", which is what WSConfig.setBaseUrl takes (the API lives
- * under {base}/api/v1/). A second start returns the running server's URL.</li>
- * <li>{@link #reset()}: the store as seeded again, and every session ended (for tests).</li>
- * <li>{@link #stop()}: stops the server.</li>
- * <li>{@link #main}: runs it alone, e.g. with the port as argument.</li>
- * </ul>
- * The seeded users are listed in README.md and in backend-seed.json.
+ * The backend stand-in. {@link #start(int)} starts it on 127.0.0.1 at the port (0: a free one)
+ * and returns its base URL, e.g. "http://127.0.0.1:41234", as WSConfig.setBaseUrl takes it (the
+ * API is under {base}/api/v1/); a second start returns the running server's URL. {@link #reset()}
+ * reseeds the store and ends every session (for tests); {@link #stop()} stops the server;
+ * {@link #main} runs it alone (argument: the port, 8080 without one). The seeded users are in
+ * README.md and backend-seed.json.
  */
 public final class Backend {
 
     static final String API = "/api/v1/";
     static final String SESSION_COOKIE = "sid";
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** Session id to user id. */
+    static final Map<String, Integer> SESSIONS = new HashMap<>();
 
+    private static final List<Route> ROUTES = new ArrayList<>();
     private static HttpServer server;
     private static String baseUrl;
     private static Store store;
-    /** Session id to user id. */
-    static final Map<String, Integer> SESSIONS = new HashMap<>();
+
+    static {
+        Api.register();
+    }
 
     private Backend() {
     }
 
     public static synchronized String start(int port) throws IOException {
-        if (server != null) {
-            return baseUrl;
+        if (server == null) {
+            if (store == null) {
+                reset();
+            }
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", Backend::handle);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread thread = new Thread(r, "backend");
+                thread.setDaemon(true);
+                return thread;
+            }));
+            server.start();
+            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         }
-        if (store == null) {
-            reset();
-        }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", Backend::handle);
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread thread = new Thread(r, "backend");
-            thread.setDaemon(true);
-            return thread;
-        }));
-        server.start();
-        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         return baseUrl;
     }
 
@@ -78,7 +78,6 @@ public final class Backend {
         }
     }
 
-    /** Reseeds the store and ends every session. */
     public static synchronized void reset() {
         try (Reader reader = new InputStreamReader(Backend.class.getResourceAsStream("/backend-seed.json"),
                 StandardCharsets.UTF_8)) {
@@ -94,12 +93,11 @@ public final class Backend {
     }
 
     public static void main(String[] args) throws Exception {
-        String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Backend stand-in at " + url + API + " (Ctrl-C stops it)");
+        System.out.println("Backend stand-in at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080) + API);
         Thread.currentThread().join();
     }
 
-    // ---- Requests ----
+    // ---- Routes and requests ----
 
     /** An error answer with its HTTP status. */
     static final class Fail extends RuntimeException {
@@ -111,48 +109,78 @@ public final class Backend {
         }
     }
 
-    /** An answer that is not a JSON object: a status, a content type and bytes. */
+    /** An answer that is no JSON: a content type and bytes. */
     static final class Reply {
-        final int status;
         final String type;
         final byte[] body;
-        final Map<String, String> headers = new HashMap<>();
 
-        Reply(int status, String type, byte[] body) {
-            this.status = status;
+        Reply(String type, byte[] body) {
             this.type = type;
             this.body = body;
         }
 
-        static Reply text(String type, String text) {
-            return new Reply(200, type, text.getBytes(StandardCharsets.UTF_8));
+        Reply(String type, String text) {
+            this(type, text.getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    interface Handler {
+        Object handle(Call call);
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final boolean open;
+        final Handler handler;
+
+        Route(String method, String path, boolean open, Handler handler) {
+            this.method = method;
+            this.pattern = Pattern.compile(path.startsWith("/") ? path : API + path);
+            this.open = open;
+            this.handler = handler;
+        }
+    }
+
+    /**
+     * A route of the session's user (401 without a session): a path below /api/v1/ as regular
+     * expression whose groups are the call's args.
+     */
+    static void route(String method, String path, Handler handler) {
+        ROUTES.add(new Route(method, path, false, handler));
+    }
+
+    /** A route that needs no session; a path starting with "/" is outside the API. */
+    static void open(String method, String path, Handler handler) {
+        ROUTES.add(new Route(method, path, true, handler));
     }
 
     /** One request as the handlers see it. */
     static final class Call {
-        final String method;
         final List<String> args = new ArrayList<>();
-        final Map<String, String> query;
         final String rawQuery;
+        final Map<String, String> query;
         final Map<String, String> form;
         final JsonObject body;
         final String sid;
         final Store store;
-        final Map<String, String> setCookies = new HashMap<>();
+        /** The session's user, null without a session. */
+        final JsonObject user;
+        String setCookie;
 
-        Call(String method, String rawQuery, Map<String, String> form, JsonObject body, String sid, Store store) {
-            this.method = method;
+        Call(String rawQuery, Map<String, String> form, JsonObject body, String sid, Store store) {
             this.rawQuery = rawQuery;
             this.query = decodePairs(rawQuery);
             this.form = form;
             this.body = body;
             this.sid = sid;
             this.store = store;
+            Integer id = sid == null ? null : SESSIONS.get(sid);
+            this.user = id == null ? null : store.find("users", id);
         }
 
         int arg(int i) {
-            return Integer.parseInt(args.get(i));
+            return Api.parse(args.get(i));
         }
 
         String q(String name) {
@@ -161,12 +189,7 @@ public final class Backend {
         }
 
         int qi(String name, int fallback) {
-            String value = q(name);
-            try {
-                return value == null ? fallback : Integer.parseInt(value);
-            } catch (NumberFormatException e) {
-                throw new Fail(400, "Not a number: " + name);
-            }
+            return q(name) == null ? fallback : Api.parse(q(name));
         }
 
         /** Every value of a query parameter given several times, e.g. "courses[]". */
@@ -181,22 +204,7 @@ public final class Backend {
             return values;
         }
 
-        /** The user of the session, or null without one. */
-        JsonObject userOrNull() {
-            Integer id = sid == null ? null : SESSIONS.get(sid);
-            return id == null ? null : store.find("users", id);
-        }
-
-        /** The user of the session; without a session the answer is 401. */
-        JsonObject user() {
-            JsonObject user = userOrNull();
-            if (user == null) {
-                throw new Fail(401, "No session");
-            }
-            return user;
-        }
-
-        /** A string field of the JSON body or the form. */
+        /** A field of the JSON body or of the form, as text. */
         String field(String name) {
             if (body != null && body.has(name) && !body.get(name).isJsonNull()) {
                 return body.get(name).getAsString();
@@ -205,126 +213,81 @@ public final class Backend {
         }
     }
 
-    interface Handler {
-        Object handle(Call call);
-    }
-
-    private static final class Route {
-        final String method;
-        final Pattern pattern;
-        final Handler handler;
-
-        Route(String method, Pattern pattern, Handler handler) {
-            this.method = method;
-            this.pattern = pattern;
-            this.handler = handler;
-        }
-    }
-
-    private static final List<Route> ROUTES = new ArrayList<>();
-
-    /**
-     * Adds a route: a path below /api/v1/ as regular expression whose groups are the call's args;
-     * a path starting with "/" is a web page outside the API.
-     */
-    static void route(String method, String path, Handler handler) {
-        ROUTES.add(new Route(method, Pattern.compile(path.startsWith("/") ? path : API + path), handler));
-    }
-
-    static {
-        Api.register();
-    }
-
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
+        int status = 200;
         Object result;
         Call call = null;
         try {
-            byte[] raw = exchange.getRequestBody().readAllBytes();
-            String text = new String(raw, StandardCharsets.UTF_8);
-            String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-            JsonObject body = null;
-            Map<String, String> form = new HashMap<>();
-            if (contentType.startsWith("application/x-www-form-urlencoded")) {
-                form = decodePairs(text);
-            } else if (!text.isBlank()) {
-                JsonElement json = JsonParser.parseString(text);
-                body = json.isJsonObject() ? json.getAsJsonObject() : null;
-            }
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            boolean isForm = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"))
+                    .startsWith("application/x-www-form-urlencoded");
+            JsonElement json = isForm || text.isBlank() ? null : JsonParser.parseString(text);
             Route route = null;
             Matcher matcher = null;
-            boolean pathKnown = false;
             for (Route candidate : ROUTES) {
                 Matcher m = candidate.pattern.matcher(path);
                 if (m.matches()) {
-                    pathKnown = true;
+                    matcher = m;
                     if (candidate.method.equals(method)) {
                         route = candidate;
-                        matcher = m;
                         break;
                     }
                 }
             }
             if (route == null) {
-                throw new Fail(pathKnown ? 405 : 404, "No route for " + method + " " + path);
+                throw new Fail(matcher != null ? 405 : 404, "No route for " + method + " " + path);
             }
             synchronized (Backend.class) {
-                call = new Call(method, exchange.getRequestURI().getRawQuery(), form, body,
+                call = new Call(exchange.getRequestURI().getRawQuery(), isForm ? decodePairs(text) : Map.of(),
+                        json != null && json.isJsonObject() ? json.getAsJsonObject() : null,
                         cookie(exchange.getRequestHeaders().getFirst("Cookie")), store);
                 for (int i = 1; i <= matcher.groupCount(); i++) {
                     call.args.add(matcher.group(i));
                 }
+                if (!route.open && call.user == null) {
+                    throw new Fail(401, "No session");
+                }
                 result = route.handler.handle(call);
             }
         } catch (Fail fail) {
-            result = new Reply(fail.status, "application/json", error(fail.getMessage()));
+            status = fail.status;
+            result = Store.json("error", fail.getMessage());
         } catch (RuntimeException e) {
-            // A body that is no JSON, a wrong type in it: the request is bad, not the server.
-            result = new Reply(400, "application/json", error(String.valueOf(e.getMessage())));
+            // A body that is no JSON or lacks a field: the request is bad, not the server.
+            status = 400;
+            result = Store.json("error", String.valueOf(e));
         }
         Reply reply = result instanceof Reply ? (Reply) result
-                : Reply.text("application/json; charset=utf-8", GSON.toJson((JsonElement) result));
-        if (call != null) {
-            for (Map.Entry<String, String> cookie : call.setCookies.entrySet()) {
-                exchange.getResponseHeaders().add("Set-Cookie", cookie.getKey() + "=" + cookie.getValue());
-            }
+                : new Reply("application/json; charset=utf-8", GSON.toJson((JsonElement) result));
+        if (call != null && call.setCookie != null) {
+            exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + call.setCookie + "; Path=/; HttpOnly");
         }
-        reply.headers.forEach((k, v) -> exchange.getResponseHeaders().add(k, v));
         exchange.getResponseHeaders().add("Content-Type", reply.type);
-        exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+        exchange.sendResponseHeaders(status, reply.body.length == 0 ? -1 : reply.body.length);
         exchange.getResponseBody().write(reply.body);
         exchange.close();
     }
 
-    private static byte[] error(String message) {
-        JsonObject json = new JsonObject();
-        json.addProperty("error", message);
-        return GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
-    }
-
     private static String cookie(String header) {
-        if (header != null) {
-            for (String part : header.split("[;,]")) {
-                String[] pair = part.trim().split("=", 2);
-                if (pair.length == 2 && pair[0].equals(SESSION_COOKIE)) {
-                    return pair[1].replace("\"", "");
-                }
+        for (String part : header == null ? new String[0] : header.split("[;,]")) {
+            String[] pair = part.trim().split("=", 2);
+            if (pair.length == 2 && pair[0].equals(SESSION_COOKIE)) {
+                return pair[1].replace("\"", "");
             }
         }
         return null;
     }
 
-    /** "a=1&b=x+y" as a map; a name given twice keeps the last value. */
-    static Map<String, String> decodePairs(String text) {
+    /** "a=1&b=x+y" as a map. */
+    private static Map<String, String> decodePairs(String text) {
         Map<String, String> pairs = new HashMap<>();
-        if (text != null) {
-            for (String part : text.split("&")) {
-                if (!part.isEmpty()) {
-                    String[] pair = part.split("=", 2);
-                    pairs.put(URLDecoder.decode(pair[0], StandardCharsets.UTF_8),
-                            pair.length > 1 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
-                }
+        for (String part : text == null ? new String[0] : text.split("&")) {
+            String[] pair = part.split("=", 2);
+            if (!part.isEmpty()) {
+                pairs.put(URLDecoder.decode(pair[0], StandardCharsets.UTF_8),
+                        pair.length > 1 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
             }
         }
         return pairs;

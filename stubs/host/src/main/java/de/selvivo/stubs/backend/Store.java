@@ -6,10 +6,13 @@ package de.selvivo.stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 final class Store {
 
@@ -28,30 +31,19 @@ final class Store {
         return data.getAsJsonArray(name);
     }
 
-    List<JsonObject> all(String list) {
+    Stream<JsonObject> all(String list) {
         List<JsonObject> records = new ArrayList<>();
         list(list).forEach(e -> records.add(e.getAsJsonObject()));
-        return records;
+        return records.stream();
     }
 
     /** The records of the list that belong to the user. */
     List<JsonObject> owned(String list, JsonObject user) {
-        List<JsonObject> records = new ArrayList<>();
-        for (JsonObject record : all(list)) {
-            if (num(record, "user") == num(user, "id")) {
-                records.add(record);
-            }
-        }
-        return records;
+        return all(list).filter(r -> num(r, "user") == num(user, "id")).collect(Collectors.toList());
     }
 
     JsonObject find(String list, int id) {
-        for (JsonObject record : all(list)) {
-            if (num(record, "id") == id) {
-                return record;
-            }
-        }
-        return null;
+        return all(list).filter(r -> num(r, "id") == id).findFirst().orElse(null);
     }
 
     /** The record, or a 404 answer. */
@@ -63,7 +55,7 @@ final class Store {
         return record;
     }
 
-    /** A record of the user; another user's record is not found either. */
+    /** A record of the user; another user's is not found either. */
     JsonObject own(String list, int id, JsonObject user) {
         JsonObject record = get(list, id);
         if (num(record, "user") != num(user, "id")) {
@@ -74,20 +66,13 @@ final class Store {
 
     /** Adds the record under a new id; ids of removed records are not given again. */
     JsonObject add(String list, JsonObject record) {
-        JsonObject used = data.has("lastIds") ? data.getAsJsonObject("lastIds") : new JsonObject();
-        data.add("lastIds", used);
-        int id = num(used, list);
-        for (JsonObject other : all(list)) {
-            id = Math.max(id, num(other, "id"));
-        }
-        used.addProperty(list, id + 1);
-        record.addProperty("id", id + 1);
+        JsonObject lastIds = data.has("lastIds") ? data.getAsJsonObject("lastIds") : new JsonObject();
+        data.add("lastIds", lastIds);
+        int id = Math.max(num(lastIds, list), all(list).mapToInt(r -> num(r, "id")).max().orElse(0)) + 1;
+        lastIds.addProperty(list, id);
+        record.addProperty("id", id);
         list(list).add(record);
         return record;
-    }
-
-    void remove(String list, JsonObject record) {
-        list(list).remove(record);
     }
 
     static int num(JsonObject o, String key) {
@@ -98,6 +83,10 @@ final class Store {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
+    static boolean flag(JsonObject o, String key) {
+        return o.has(key) && o.get(key).getAsBoolean();
+    }
+
     static List<Integer> ids(JsonObject o, String key) {
         List<Integer> ids = new ArrayList<>();
         if (o.has(key)) {
@@ -106,92 +95,16 @@ final class Store {
         return ids;
     }
 
+    static boolean has(JsonArray array, Object value) {
+        return array.contains(value instanceof Number ? new JsonPrimitive((Number) value) : new JsonPrimitive(value.toString()));
+    }
+
     static String today() {
         return LocalDate.now().toString();
     }
 
-    // ---- Users ----
-
-    JsonObject userByEmail(String email) {
-        for (JsonObject user : all("users")) {
-            if (email != null && email.equalsIgnoreCase(str(user, "email"))) {
-                return user;
-            }
-        }
-        return null;
-    }
-
-    /** The user as the app's User reads it; the security token is the user's id. */
-    static JsonObject userJson(JsonObject user) {
-        JsonObject json = new JsonObject();
-        json.addProperty("uId", String.valueOf(num(user, "id")));
-        json.addProperty("username", str(user, "email"));
-        json.addProperty("name", str(user, "firstName") + " " + str(user, "lastName"));
-        json.addProperty("securityToken", String.valueOf(num(user, "id")));
-        json.addProperty("acknowledged", user.get("acknowledged").getAsBoolean());
-        return json;
-    }
-
-    static boolean subscribed(JsonObject user) {
-        return user.has("subscribed") && user.get("subscribed").getAsBoolean();
-    }
-
-    static boolean inTrial(JsonObject user) {
-        String end = str(user, "trialEnd");
-        return end != null && end.compareTo(today()) >= 0;
-    }
-
-    /** Whether the user may watch the content of the product: by subscription, trial or purchase. */
-    static boolean mayAccess(JsonObject user, String productId) {
-        return subscribed(user) || inTrial(user) || user.getAsJsonArray("purchases").contains(new com.google.gson.JsonPrimitive(productId));
-    }
-
-    JsonObject answers(JsonObject user) {
-        return user.getAsJsonObject("answers");
-    }
-
-    // ---- Content as list items ----
-
-    JsonObject courseItem(JsonObject user, int id) {
-        JsonObject course = get("courses", id);
-        JsonObject item = base(course, "course");
-        if (user != null) {
-            item.add("progress", courseProgress(user, course));
-        }
-        return item;
-    }
-
-    JsonObject lectureItem(JsonObject user, int id) {
-        JsonObject lecture = get("lectures", id);
-        JsonObject item = base(lecture, "lecture");
-        item.addProperty("duration", num(lecture, "duration"));
-        if (user != null) {
-            item.add("progress", lectureProgress(user, lecture));
-        }
-        return item;
-    }
-
-    /** A course, lecture, catalog or category by its type. */
-    JsonObject item(JsonObject user, String type, int id) {
-        switch (type) {
-            case "course":
-                return courseItem(user, id);
-            case "lecture":
-                return lectureItem(user, id);
-            case "catalog":
-                return base(get("catalogs", id), "catalog");
-            default:
-                return base(category(id), "category");
-        }
-    }
-
-    private static JsonObject base(JsonObject record, String type) {
-        JsonObject item = new JsonObject();
-        item.addProperty("id", num(record, "id"));
-        item.addProperty("type", type);
-        item.addProperty("title", str(record, "title"));
-        item.addProperty("normalizedTitle", str(record, "normalizedTitle"));
-        return item;
+    static boolean contains(String text, String term) {
+        return text != null && term != null && text.toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT));
     }
 
     /** A JSON object of names and values (strings, numbers, booleans, JSON or null). */
@@ -213,26 +126,65 @@ final class Store {
         return json;
     }
 
-    static JsonArray array(List<JsonObject> records) {
+    static JsonArray array(Stream<? extends JsonElement> elements) {
         JsonArray array = new JsonArray();
-        records.forEach(array::add);
+        elements.forEach(array::add);
         return array;
     }
 
-    // ---- Catalogs and categories ----
+    // ---- Users ----
+
+    JsonObject userByEmail(String email) {
+        return all("users").filter(u -> str(u, "email").equalsIgnoreCase(email)).findFirst().orElse(null);
+    }
+
+    /** The user as the app's User reads it; the security token is the user's id. */
+    static JsonObject userJson(JsonObject user) {
+        String id = String.valueOf(num(user, "id"));
+        return json("uId", id, "username", str(user, "email"), "name", str(user, "firstName") + " " + str(user, "lastName"),
+                "securityToken", id, "acknowledged", flag(user, "acknowledged"));
+    }
+
+    static boolean inTrial(JsonObject user) {
+        return str(user, "trialEnd") != null && str(user, "trialEnd").compareTo(today()) >= 0;
+    }
+
+    /** Whether the user may watch the content of the product: by subscription, trial or purchase. */
+    static boolean mayAccess(JsonObject user, String productId) {
+        return flag(user, "subscribed") || inTrial(user) || has(user.getAsJsonArray("purchases"), productId);
+    }
+
+    static JsonObject answers(JsonObject user) {
+        return user.getAsJsonObject("answers");
+    }
+
+    // ---- Content ----
+
+    /** A course, lecture, catalog or category as list item, with the user's progress. */
+    JsonObject item(JsonObject user, String type, int id) {
+        JsonObject record = type.equals("category") ? category(id) : get(type + "s", id);
+        JsonObject item = json("id", id, "type", type, "title", str(record, "title"),
+                "normalizedTitle", str(record, "normalizedTitle"));
+        if (type.equals("lecture")) {
+            item.addProperty("duration", num(record, "duration"));
+        }
+        if (user != null && (type.equals("course") || type.equals("lecture"))) {
+            item.add("progress", progress(user, type, id));
+        }
+        return item;
+    }
+
+    Stream<JsonObject> items(JsonObject user, String type, List<Integer> ids) {
+        return ids.stream().map(id -> item(user, type, id));
+    }
 
     /** The category with the id anywhere in the catalogs, or a 404 answer. */
     JsonObject category(int id) {
-        for (JsonObject catalog : all("catalogs")) {
-            JsonObject found = category(catalog, id);
-            if (found != null) {
-                return found;
-            }
-        }
-        throw new Backend.Fail(404, "No category " + id);
+        return all("catalogs").map(c -> category(c, id)).filter(c -> c != null).findFirst()
+                .orElseThrow(() -> new Backend.Fail(404, "No category " + id));
     }
 
-    private static JsonObject category(JsonObject parent, int id) {
+    static JsonObject category(JsonObject parent, int id) {
         for (JsonElement e : parent.getAsJsonArray("categories")) {
             JsonObject category = e.getAsJsonObject();
             JsonObject found = num(category, "id") == id ? category : category(category, id);
@@ -244,183 +196,107 @@ final class Store {
     }
 
     JsonObject catalogOf(int categoryId) {
-        for (JsonObject catalog : all("catalogs")) {
-            if (category(catalog, categoryId) != null) {
-                return catalog;
-            }
+        return all("catalogs").filter(c -> category(c, categoryId) != null).findFirst()
+                .orElseThrow(() -> new Backend.Fail(404, "No category " + categoryId));
+    }
+
+    static Stream<JsonObject> children(JsonObject node, String key) {
+        List<JsonObject> children = new ArrayList<>();
+        if (node.has(key)) {
+            node.getAsJsonArray(key).forEach(e -> children.add(e.getAsJsonObject()));
         }
-        throw new Backend.Fail(404, "No category " + categoryId);
+        return children.stream();
     }
 
     /** The courses of a catalog or category and of all categories below it, each once. */
     static List<Integer> coursesBelow(JsonObject node) {
-        List<Integer> courses = new ArrayList<>();
-        for (int id : ids(node, "courses")) {
-            if (!courses.contains(id)) {
-                courses.add(id);
-            }
-        }
-        for (JsonElement e : node.getAsJsonArray("categories")) {
-            for (int id : coursesBelow(e.getAsJsonObject())) {
-                if (!courses.contains(id)) {
-                    courses.add(id);
-                }
-            }
-        }
-        return courses;
+        return Stream.concat(ids(node, "courses").stream(),
+                children(node, "categories").flatMap(c -> coursesBelow(c).stream())).distinct().collect(Collectors.toList());
+    }
+
+    List<Integer> lecturesOf(List<Integer> courses) {
+        return courses.stream().flatMap(id -> ids(get("courses", id), "lectures").stream()).collect(Collectors.toList());
     }
 
     /** A catalog or category tree as the app's Catalog and Category read it ("uid", "title"). */
     static JsonObject tree(JsonObject node) {
-        JsonObject json = new JsonObject();
-        json.addProperty("uid", num(node, "id"));
-        json.addProperty("title", str(node, "title"));
-        JsonArray categories = new JsonArray();
-        node.getAsJsonArray("categories").forEach(e -> categories.add(tree(e.getAsJsonObject())));
-        json.add("categories", categories);
-        return json;
+        return json("uid", num(node, "id"), "title", str(node, "title"),
+                "categories", array(children(node, "categories").map(Store::tree)));
     }
 
     // ---- Progress ----
 
-    private static JsonObject detail(int done, int total) {
-        JsonObject json = new JsonObject();
-        json.addProperty("percent", total == 0 ? 0 : done * 100 / total);
-        json.addProperty("done", done);
-        json.addProperty("total", total);
-        return json;
-    }
-
-    /**
-     * Progress from the seconds watched, the questions answered and the topic reviews (opened
-     * ones are not recorded): done when 90 % of the video is watched and every question answered.
-     */
-    private static JsonObject progress(int watched, int duration, int answered, int questions, int reviews) {
-        JsonObject video = detail(Math.min(watched, duration), duration);
-        JsonObject quiz = detail(answered, questions);
-        int videoPercent = num(video, "percent");
-        int finished = (videoPercent >= 90 ? 1 : 0) + (answered >= questions ? 1 : 0);
-        double percentage = questions == 0 ? videoPercent : (videoPercent + num(quiz, "percent")) / 2.0;
-        JsonObject json = new JsonObject();
-        json.addProperty("percentage", percentage);
-        json.addProperty("status", percentage == 0 ? "not-attempted" : finished == 2 ? "completed" : "in-progress");
-        json.add("video", video);
-        json.add("questions", quiz);
-        json.add("reviews", detail(0, reviews));
-        json.add("finishDefinition", detail(finished, 2));
-        return json;
-    }
-
-    JsonObject lectureProgress(JsonObject user, JsonObject lecture) {
-        return progressOf(user, List.of(num(lecture, "id")));
-    }
-
-    JsonObject courseProgress(JsonObject user, JsonObject course) {
-        return progressOf(user, ids(course, "lectures"));
+    private static JsonObject part(int done, int total) {
+        return json("percent", total == 0 ? 0 : done * 100 / total, "done", done, "total", total);
     }
 
     /** The progress of a course, lecture or catalog category. */
     JsonObject progress(JsonObject user, String type, int id) {
-        switch (type) {
-            case "lecture":
-                return lectureProgress(user, get("lectures", id));
-            case "catalog_category":
-                return progressOf(user, lecturesOf(coursesBelow(category(id))));
-            default:
-                return courseProgress(user, get("courses", id));
-        }
+        List<Integer> lectures = type.equals("lecture") ? List.of(get("lectures", id).get("id").getAsInt())
+                : type.equals("course") ? ids(get("courses", id), "lectures") : lecturesOf(coursesBelow(category(id)));
+        return progressOf(user, lectures);
     }
 
-    /** The progress over the given lectures together. */
+    /**
+     * The progress over the lectures from the seconds watched, the questions answered and the
+     * topic reviews (opening one is not recorded): finished at 90 % of the video and every
+     * question answered.
+     */
     JsonObject progressOf(JsonObject user, List<Integer> lectures) {
-        int[] sum = new int[5];
-        for (int id : lectures) {
-            int[] p = lectureCounts(user, get("lectures", id));
-            for (int i = 0; i < sum.length; i++) {
-                sum[i] += p[i];
-            }
-        }
-        return progress(sum[0], sum[1], sum[2], sum[3], sum[4]);
-    }
-
-    List<Integer> lecturesOf(List<Integer> courses) {
-        List<Integer> lectures = new ArrayList<>();
-        courses.forEach(id -> lectures.addAll(ids(get("courses", id), "lectures")));
-        return lectures;
-    }
-
-    /** The whole-number percentage of a category. */
-    int categoryProgress(JsonObject user, JsonObject category) {
-        return (int) progressOf(user, lecturesOf(coursesBelow(category))).get("percentage").getAsDouble();
-    }
-
-    /** Seconds watched, duration, questions answered, questions, topic reviews. */
-    private int[] lectureCounts(JsonObject user, JsonObject lecture) {
-        int id = num(lecture, "id");
-        JsonObject learn = user.getAsJsonObject("learn");
-        int watched = learn.has(String.valueOf(id)) ? num(learn.getAsJsonObject(String.valueOf(id)), "second") : 0;
-        int answered = 0;
-        List<JsonObject> questions = questionsOfLectures(List.of(id));
-        for (JsonObject question : questions) {
-            if (answers(user).has(String.valueOf(num(question, "id")))) {
-                answered++;
-            }
-        }
+        int watched = 0;
+        int duration = 0;
         int reviews = 0;
-        for (JsonObject review : all("topicReviews")) {
-            reviews += num(review, "lecture") == id ? 1 : 0;
+        JsonObject learn = user.getAsJsonObject("learn");
+        for (int id : lectures) {
+            int length = num(get("lectures", id), "duration");
+            duration += length;
+            watched += learn.has(String.valueOf(id)) ? Math.min(length, num(learn.getAsJsonObject(String.valueOf(id)), "second")) : 0;
+            reviews += (int) all("topicReviews").filter(r -> num(r, "lecture") == id).count();
         }
-        return new int[]{watched, num(lecture, "duration"), answered, questions.size(), reviews};
+        List<JsonObject> questions = questionsOf(lectures);
+        int answered = (int) questions.stream().filter(q -> !state(user, q).equals("open")).count();
+        JsonObject video = part(watched, duration);
+        JsonObject quiz = part(answered, questions.size());
+        int finished = (num(video, "percent") >= 90 ? 1 : 0) + (answered == questions.size() ? 1 : 0);
+        double percentage = questions.isEmpty() ? num(video, "percent") : (num(video, "percent") + num(quiz, "percent")) / 2.0;
+        return json("percentage", percentage,
+                "status", percentage == 0 ? "not-attempted" : finished == 2 ? "completed" : "in-progress",
+                "video", video, "questions", quiz, "reviews", part(0, reviews), "finishDefinition", part(finished, 2));
+    }
+
+    /** The whole-number percentage of a catalog category. */
+    int categoryProgress(JsonObject user, JsonObject category) {
+        return (int) progress(user, "catalog_category", num(category, "id")).get("percentage").getAsDouble();
     }
 
     // ---- Questions ----
 
-    List<JsonObject> questionsOfLectures(List<Integer> lectures) {
-        List<JsonObject> questions = new ArrayList<>();
-        for (JsonObject question : all("questions")) {
-            if (lectures.contains(num(question, "lecture"))) {
-                questions.add(question);
-            }
-        }
-        return questions;
+    List<JsonObject> questionsOf(List<Integer> lectures) {
+        return all("questions").filter(q -> lectures.contains(num(q, "lecture"))).collect(Collectors.toList());
     }
 
     /**
      * The questions of a quiz scope: a lecture, a course, the whole spaced repetition desk, or
      * those whose text holds the search term.
      */
-    List<JsonObject> questions(String scope, long scopeId, String search) {
+    List<JsonObject> questions(String scope, int scopeId, String search) {
         switch (scope) {
             case "lecture":
-                get("lectures", (int) scopeId);
-                return questionsOfLectures(List.of((int) scopeId));
+                return questionsOf(List.of(get("lectures", scopeId).get("id").getAsInt()));
             case "course":
-                return questionsOfLectures(ids(get("courses", (int) scopeId), "lectures"));
+                return questionsOf(ids(get("courses", scopeId), "lectures"));
             case "spaced-repetition":
-                return all("questions");
+                return all("questions").collect(Collectors.toList());
             case "search":
-                List<JsonObject> found = new ArrayList<>();
-                for (JsonObject question : all("questions")) {
-                    if (search != null && contains(str(question, "question"), search)) {
-                        found.add(question);
-                    }
-                }
-                return found;
+                return all("questions").filter(q -> contains(str(q, "question"), search)).collect(Collectors.toList());
             default:
                 throw new Backend.Fail(404, "No quiz scope " + scope);
         }
     }
 
     /** "open" (unanswered), "due" (last answer wrong) or "memorized" (last answer right). */
-    String state(JsonObject user, JsonObject question) {
-        String key = String.valueOf(num(question, "id"));
-        if (!answers(user).has(key)) {
-            return "open";
-        }
-        return answers(user).get(key).getAsInt() == 1 ? "memorized" : "due";
-    }
-
-    static boolean contains(String text, String term) {
-        return text != null && text.toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT));
+    static String state(JsonObject user, JsonObject question) {
+        JsonElement answer = answers(user).get(String.valueOf(num(question, "id")));
+        return answer == null ? "open" : answer.getAsInt() == 1 ? "memorized" : "due";
     }
 }
