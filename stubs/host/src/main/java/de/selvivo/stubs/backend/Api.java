@@ -46,15 +46,14 @@ final class Api {
 
     static void register() {
         // ---- user and session ----
+        // Refused credentials are answered, as the app's form login reads them, by no user at all.
         open("POST", "login", c -> {
             JsonObject user = c.store.userByEmail(c.field("email"));
-            if (user == null || !str(user, "password").equals(c.field("password"))) {
-                throw new Fail(401, "Wrong e-mail or password");
-            }
-            return startSession(c, user);
+            return user == null || !str(user, "password").equals(c.field("password")) ? new Reply("text/plain", "")
+                    : startSession(c, user);
         });
         open("GET", "sso/login", c -> startSession(c, c.store.all("users").filter(u -> str(u, "ssoToken").equals(c.q("token")))
-                .findFirst().orElseThrow(() -> new Fail(401, "Unknown token"))));
+                .findFirst().orElseThrow(() -> new Fail(404, "Unknown token"))));
         route("GET", "auto-login", c -> userAnswer(c.user));
         open("GET", "logout", c -> {
             Backend.SESSIONS.remove(c.sid);
@@ -523,6 +522,12 @@ final class Api {
         JsonObject details = c.store.item(c.user, "lecture", c.arg(0));
         details.addProperty("uId", "l_" + c.arg(0));
         details.addProperty("course", num(lecture, "course"));
+        // A course without product in the store is sold on the web page only.
+        JsonObject course = c.store.get("courses", num(lecture, "course"));
+        if (has(c.store.list("products"), "course_" + num(course, "id"))) {
+            details.addProperty("productId", "course_" + num(course, "id"));
+            details.addProperty("price", str(course, "price"));
+        }
         details.add("media", array(Stream.of("low", "medium", "high")
                 .map(q -> json("label", q, "url", base + "/download?quality=" + q, "selected", q.equals("medium")))));
         JsonArray captions = new JsonArray();
