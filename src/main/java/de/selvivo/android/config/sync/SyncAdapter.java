@@ -217,6 +217,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
             triggerQuizQuestionsAnswersSync();
             triggerNotesSync(context);
             triggerCommentsSync();
+            triggerPatientNotesSync(context);
         }
     }
 
