@@ -1,34 +1,45 @@
 package de.selvivo.android.module.autologin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
-
+import de.selvivo.android.R;
 import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.module.authentication.SliderActivity;
+import de.selvivo.android.service.api.BackendTestBase;
 import de.selvivo.stubs.host.Host;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class AutoLoginActivityTest {
+/** Job 1: the start decides where a user goes first. */
+public class AutoLoginActivityTest extends BackendTestBase {
+
+    private String startAndFollow() {
+        Robolectric.buildActivity(AutoLoginActivity.class).setup();
+        Host.settle();
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
 
     @Test
     public void withoutSessionTheStartLeadsToTheSlider() {
+        assertEquals(SliderActivity.class.getName(), startAndFollow());
+    }
+
+    @Test
+    public void offlineWithoutSessionLeadsToTheSlider() {
         // Nothing listens on the discard port, so the session check fails as it does offline.
         WSConfig.setBaseUrl("http://127.0.0.1:9");
-        Robolectric.buildActivity(AutoLoginActivity.class).setup();
-        Host.settle();
+        assertEquals(SliderActivity.class.getName(), startAndFollow());
+    }
 
-        Intent next = shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity();
-        assertEquals(SliderActivity.class.getName(), next.getComponent().getClassName());
+    @Test
+    public void blockedAccountShowsItsMessageAndLeadsToTheSlider() {
+        login("carla@example.org", "carla-pass");
+
+        assertEquals(SliderActivity.class.getName(), startAndFollow());
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.message_app_server_blocker)));
     }
 }
