@@ -430,6 +430,7 @@ public class Session {
                 failure = failure == null ? e : failure;
             }
             boolean changed = Host.finishDownloads(app) > 0;
+            changed |= SyncHost.runRequestedSyncs(app) > 0;
             for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
                 ShadowActivity.IntentForResult forResult = shadowOf(app).getNextStartedActivityForResult();
                 open(intent, forResult == null ? -1 : forResult.requestCode);
