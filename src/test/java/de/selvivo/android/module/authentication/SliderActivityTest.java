@@ -40,6 +40,7 @@ public class SliderActivityTest {
 
         assertEquals(MedicineTopicsActivity.class.getName(), startedBy(slider, R.id.button_onboarding));
         assertEquals(RegisterActivity.class.getName(), startedBy(slider, R.id.button_register));
+        assertEquals(LoginActivity.class.getName(), startedBy(slider, R.id.button_login));
     }
 
     @Test
