@@ -192,6 +192,13 @@ public final class WSConfig {
     }
 
     /**
+     * A lecture with its media, captions and documents.
+     */
+    public static String getLectureUrl(Context context, String lectureUid) {
+        return api("lectures/" + lectureId(lectureUid));
+    }
+
+    /**
      * The video file of a lecture in the given quality ("low", "medium" or "high").
      */
     public static String getLectureDownloadUrl(Context context, String lectureUid, String quality) {

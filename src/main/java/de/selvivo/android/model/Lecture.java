@@ -3,6 +3,7 @@ package de.selvivo.android.model;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
@@ -28,11 +29,21 @@ public class Lecture extends RealmObject {
     private long lastDownloadId;
     /** The video file size as the server gives it, e.g. "120.5 MB". */
     private String fileSize;
+    /** The store's product id of the lecture; null when it is sold on the website only. */
+    private String productId;
+    /** The price the store asks, e.g. "19.99". */
+    private String price;
     private Progress progress;
     private Assignment assignment;
     private RealmList<LearnMaterial> learnMaterials = new RealmList<>();
     private RealmList<Question> questions = new RealmList<>();
     private RealmList<TopicReview> topicReviews = new RealmList<>();
+    /** The qualities of the video, as the server sent them; not stored. */
+    @Ignore
+    private List<Media> media;
+    /** The subtitles of the video, as the server sent them; not stored. */
+    @Ignore
+    private List<Caption> captions;
 
     public static Lecture getLecture(Realm realm, String uId) {
         return realm.where(Lecture.class).equalTo("uId", uId).findFirst();
@@ -135,6 +146,14 @@ public class Lecture extends RealmObject {
         return fileSize;
     }
 
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
     public Progress getProgress() {
         return progress;
     }
@@ -166,5 +185,13 @@ public class Lecture extends RealmObject {
     public void updateTopicReviews(List<TopicReview> reviews) {
         topicReviews.clear();
         topicReviews.addAll(reviews);
+    }
+
+    public List<Media> getMedia() {
+        return media;
+    }
+
+    public List<Caption> getCaptions() {
+        return captions;
     }
 }

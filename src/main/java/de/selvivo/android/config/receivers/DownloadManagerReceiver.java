@@ -98,6 +98,8 @@ public class DownloadManagerReceiver extends BroadcastReceiver {
                                         transferDownloadedFile(context, c, lecture);
                                     }
 
+                                    encryptFile(context, lecture);
+
                                     // Download finished, run next download if in queue
                                     Log.d(LOG_TAG, "Stop running download process");
                                     // The current run is stopped before the queue is checked, so

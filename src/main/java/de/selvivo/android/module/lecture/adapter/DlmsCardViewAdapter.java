@@ -228,6 +228,7 @@ public class DlmsCardViewAdapter extends RecyclerView.Adapter<DlmsCardViewAdapte
     holder.itemView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
       @Override
       public void onGlobalLayout() {
+        holder.itemView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                                                              ViewGroup.LayoutParams.MATCH_PARENT);
         params.height = holder.itemView.getHeight();
