@@ -33,8 +33,9 @@ public class LectureDownloadsTest {
 
     private static final long DAY = TimeUnit.DAYS.toMillis(1);
 
+    /** The lecture's download state once the background work is done. */
     private static DownloadState state(String lectureUid) {
-        return Lecture.getLecture(Realm.getDefaultInstance(), lectureUid).getDownloadState();
+        return LectureSession.settledState(lectureUid);
     }
 
     @Test

@@ -7,6 +7,8 @@ import com.google.gson.Gson;
 
 import de.selvivo.android.RealmConfig;
 import de.selvivo.android.config.WSConfig;
+import de.selvivo.android.model.DownloadState;
+import de.selvivo.android.model.Lecture;
 import de.selvivo.android.model.User;
 import de.selvivo.android.service.provider.HttpConnectionProvider;
 import de.selvivo.stubs.backend.Backend;
@@ -48,5 +50,22 @@ public final class LectureSession {
                 .setup().get();
         Host.settle();
         return activity;
+    }
+
+    /**
+     * The lecture's download state, asked again after settling while a background step (the
+     * download worker, the completion broadcast) may still change it.
+     */
+    public static DownloadState settledState(String lectureUid) {
+        DownloadState state = null;
+        for (int i = 0; i < 5; i++) {
+            Host.settle();
+            DownloadState now = Lecture.getLecture(Realm.getDefaultInstance(), lectureUid).getDownloadState();
+            if (now == state && now != DownloadState.INQUEUE) {
+                break;
+            }
+            state = now;
+        }
+        return state;
     }
 }

@@ -19,11 +19,8 @@ import com.google.android.exoplayer2.ExoPlayer;
 
 import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.model.DownloadState;
-import de.selvivo.android.model.Lecture;
 import de.selvivo.android.module.settings.WebViewActivity;
 import de.selvivo.android.utils.FileUtils;
-
-import io.realm.Realm;
 
 import de.selvivo.stubs.host.Host;
 
@@ -129,12 +126,12 @@ public class MedicalVideoLectureActivityTest {
 
         shadowOf(activity).clickMenuItem(R.id.action_save_offline);
         Host.settle();
-        assertEquals(DownloadState.DOWNLOADING, Lecture.getLecture(Realm.getDefaultInstance(), "l_1").getDownloadState());
+        assertEquals(DownloadState.DOWNLOADING, LectureSession.settledState("l_1"));
         assertEquals("Downloading video: 0%", status.getText().toString());
 
         Host.finishDownloads(activity);
         Host.settle();
-        assertEquals(DownloadState.COMPLETED, Lecture.getLecture(Realm.getDefaultInstance(), "l_1").getDownloadState());
+        assertEquals(DownloadState.COMPLETED, LectureSession.settledState("l_1"));
         assertEquals("Saved for offline use", status.getText().toString());
         File video = FileUtils.getDownloadedLectureFile(activity, "101", "l_1", "anatomy-of-the-heart");
         byte[] served = download(WSConfig.getLectureDownloadUrl(activity, "l_1", "medium"));
@@ -146,7 +143,7 @@ public class MedicalVideoLectureActivityTest {
         assertFalse(Arrays.equals(served, Arrays.copyOfRange(stored, 16, stored.length)));
 
         shadowOf(activity).clickMenuItem(R.id.action_save_offline);
-        assertEquals(DownloadState.NONE, Lecture.getLecture(Realm.getDefaultInstance(), "l_1").getDownloadState());
+        assertEquals(DownloadState.NONE, LectureSession.settledState("l_1"));
         assertFalse(video.exists());
         assertEquals(View.GONE, status.getVisibility());
     }
