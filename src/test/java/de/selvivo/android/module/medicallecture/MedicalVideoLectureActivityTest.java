@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
+import de.selvivo.android.config.Constants;
 import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.model.DownloadState;
 import de.selvivo.android.module.settings.WebViewActivity;
@@ -80,6 +81,8 @@ public class MedicalVideoLectureActivityTest {
         assertEquals("high", ((TextView) activity.findViewById(R.id.action_quality_change)).getText().toString());
 
         activity.findViewById(R.id.container_video_surface).performClick();
+        activity.findViewById(R.id.action_switch_quiz_popup_state).performClick();
+        assertFalse(activity.appSharedPreferences.getBoolean(Constants.GetQuizActiveState("101"), true));
         activity.findViewById(R.id.fullscreen).performClick();
         Host.settle();
         assertTrue(activity.player.isFullScreen());
