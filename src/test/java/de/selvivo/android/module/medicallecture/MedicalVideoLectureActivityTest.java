@@ -104,9 +104,11 @@ public class MedicalVideoLectureActivityTest {
         row = documents.getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.card_header_button_overflow).getVisibility());
 
+        activity.player.play();
         row.performClick();
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        Host.settle();
         assertFalse(activity.player.isPlaying());
 
         row.findViewById(R.id.card_header_button_overflow).performClick();
