@@ -19,6 +19,7 @@ import de.selvivo.android.module.qbank.adapter.ExamSummaryCategoryCardAdapter;
 import de.selvivo.android.module.qbank.events.ExamCategoryEvent;
 import de.selvivo.android.module.qbank.events.ShowItemsOfCategoryEvent;
 import de.selvivo.android.service.api.ApiService;
+import de.selvivo.android.service.api.events.CategoriesEvent;
 import de.selvivo.android.ui.BaseAppFragment;
 import de.selvivo.android.uthscsa.R;
 import de.selvivo.android.utils.AppSharedPreferences;
@@ -106,6 +107,17 @@ public class ExamPreparationCategoriesFragment extends BaseAppFragment {
         category = event.getCategory();
         categoryAdapter.loadCategorySummaryCard(event.getCategory());
         getActionBar().setTitle(event.getCategory().getTitle());
+    }
+
+    /**
+     * A failed request posts CategoriesEvent(null) instead of its own event.
+     */
+    @Subscribe
+    public void onCategoriesEvent(CategoriesEvent event) {
+        if (event.getCategories() == null) {
+            progressView.setVisibility(View.GONE);
+            noInternetConnectionView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Subscribe

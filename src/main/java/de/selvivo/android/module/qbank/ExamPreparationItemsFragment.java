@@ -18,6 +18,7 @@ import de.selvivo.android.module.qbank.adapter.ExamItemListAdapter;
 import de.selvivo.android.module.qbank.events.AssignTheParentCategoryEvent;
 import de.selvivo.android.module.qbank.events.ExamItemsByCategoryIdEvent;
 import de.selvivo.android.service.api.ApiService;
+import de.selvivo.android.service.api.events.CategoriesEvent;
 import de.selvivo.android.ui.BaseAppFragment;
 import de.selvivo.android.uthscsa.R;
 import de.selvivo.android.utils.AppSharedPreferences;
@@ -96,6 +97,17 @@ public class ExamPreparationItemsFragment extends BaseAppFragment {
         final ExamItemListAdapter categoryAdapter = new ExamItemListAdapter(getActivity(), event.getCategoryItems());
         itemsRecycler.setAdapter(categoryAdapter);
         itemsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+    }
+
+    /**
+     * A failed request posts CategoriesEvent(null) instead of its own event.
+     */
+    @Subscribe
+    public void onCategoriesEvent(CategoriesEvent event) {
+        if (event.getCategories() == null) {
+            progressView.setVisibility(View.GONE);
+            noInternetConnectionView.setVisibility(View.VISIBLE);
+        }
     }
 
     /**

@@ -293,6 +293,11 @@ public class SettingsFragment extends PreferenceFragment {
 
         getPreferenceManager().findPreference("button_deep_link_google_play");
 
+        Preference subscriptionsPreference = getPreferenceManager().findPreference("button_subscriptions");
+        if (subscriptionsPreference != null) {
+            subscriptionsPreference.setOnPreferenceClickListener(this::openSubscriptions);
+        }
+
         Preference restorePurchasesPreference = getPreferenceManager().findPreference("button_restore_purchases");
         if (restorePurchasesPreference != null) {
             final PreferenceCategory subscriptionCategory = (PreferenceCategory) findPreference("subscriptions");

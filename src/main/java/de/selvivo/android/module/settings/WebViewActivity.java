@@ -249,10 +249,10 @@ public class WebViewActivity extends RequestedOrientationActivity implements Swi
                 moduleMediator.openPaymentWall(null);
                 return true;
             } else {
-                // Only http(s) URLs without "xing" reach the email check and the key loop. All
-                // other URLs are loaded directly.
-                if (url != null && !url.contains("xing") && (url.startsWith("http://") || url.startsWith("https://"))) {
-                    if (isValidEmail(url)) {
+                // Only http(s) and mailto URLs without "xing" reach the email check and the key
+                // loop. All other URLs are loaded directly.
+                if (url != null && !url.contains("xing") && (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("mailto:"))) {
+                    if (isValidEmail(url.replaceFirst("^mailto:", ""))) {
 
                         IntentsHelper.openExternalEmailApplication(getApplicationContext(), getResources().getString(R.string.label_organization_mail_address));
                     } else {
