@@ -1,0 +1,75 @@
+package de.selvivo.android.module.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import de.selvivo.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+/** Job 13: a web page with its title and host, links, going back and mail links. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    private WebViewActivity activity;
+    private WebView webView;
+    private WebViewClient client;
+
+    private void open(String url, String title) {
+        activity = Robolectric.buildActivity(WebViewActivity.class,
+                WebViewActivity.createIntent(RuntimeEnvironment.getApplication(), url, title, 0)).setup().get();
+        webView = activity.findViewById(R.id.webview);
+        ShadowWebView page = shadowOf(webView);
+        // The phone's part: each page that loads enters the history.
+        page.pushEntryToHistory(url);
+        client = page.getWebViewClient();
+    }
+
+    private void pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void showsTitleAndHostFollowsLinksAndGoesBack() {
+        open("https://campus.example/terms", "Terms");
+        assertEquals("Terms", activity.getSupportActionBar().getTitle());
+        assertEquals("https://campus.example", activity.getSupportActionBar().getSubtitle());
+
+        client.shouldOverrideUrlLoading(webView, "http://help.example/faq");
+        shadowOf(webView).pushEntryToHistory(shadowOf(webView).getLastLoadedUrl());
+        assertEquals("http://help.example/faq", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("http://help.example", activity.getSupportActionBar().getSubtitle());
+
+        pressBack();
+        assertEquals("https://campus.example/terms", webView.getOriginalUrl());
+        assertFalse(activity.isFinishing());
+        pressBack();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void mailLinksGoToTheMailApp() {
+        open("https://campus.example/imprint", null);
+        assertEquals(null, activity.getSupportActionBar().getSubtitle());
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:office@campus.example"));
+        Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(activity.getString(R.string.label_organization_mail_address),
+                mail.getData().getSchemeSpecificPart());
+        assertEquals("https://campus.example/imprint", shadowOf(webView).getLastLoadedUrl());
+    }
+}
