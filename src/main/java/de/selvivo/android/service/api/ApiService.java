@@ -2496,8 +2496,8 @@ public class ApiService extends JobIntentService {
             Log.d(TAG, "Successfully logged in : " + response.toString());
 
         }, error -> {
-            // Every error posts EndrissLoginErrorEvent with 0, whatever the HTTP status was.
-            EventBus.getDefault().post(new EndrissLoginErrorEvent(0));
+            EventBus.getDefault().post(new EndrissLoginErrorEvent(
+                    error.networkResponse != null ? error.networkResponse.statusCode : 0));
             Log.d(TAG, "Error while logging in : " + error.getLocalizedMessage());
         });
         request.setShouldCache(false);
