@@ -16,6 +16,8 @@ public final class Start {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false");
         }
+        // A spinner selects as on the phone, handing its laid-out view to the listener.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         startBackend();
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
