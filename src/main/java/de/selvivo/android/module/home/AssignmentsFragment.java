@@ -1,6 +1,5 @@
 package de.selvivo.android.module.home;
 
-import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,19 +18,16 @@ import de.selvivo.android.module.home.events.AssignmentsResponseEvent;
 import de.selvivo.android.module.medicalcourse.NotDeliveredErrorEvent;
 import de.selvivo.android.module.medicalcourse.OpenSelfAssignmentViewEvent;
 import de.selvivo.android.module.medicalcourse.RemoveSelfAssignmentViewEvent;
+import de.selvivo.android.module.medicalcourse.SelfAssignmentFragment;
 import de.selvivo.android.module.medicalcourse.SelfAssignmentUpdatedEvent;
 import de.selvivo.android.service.api.ApiService;
 import de.selvivo.android.service.api.events.AssignmetsErrorEvent;
 import de.selvivo.android.service.api.events.SuccessfulAssignmentCompletedEvent;
 import de.selvivo.android.ui.BaseAppFragment;
 import de.selvivo.android.utils.AppSharedPreferences;
-import de.selvivo.android.utils.DateUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -152,26 +148,11 @@ public class AssignmentsFragment extends BaseAppFragment {
     }
 
     /**
-     * Asks for the new due date of the user's own assignment, starting from the current one.
+     * Asks for the new due date of the user's own assignment in the self-assignment view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOpenSelfAssignment(OpenSelfAssignmentViewEvent event) {
-        SimpleDateFormat format = new SimpleDateFormat(DateUtils.YY_MM_DD_DATE_FORMAT, Locale.US);
-        Calendar calendar = Calendar.getInstance();
-        if (event.getDueDate() != null && event.getDueDate().length() >= 10) {
-            try {
-                calendar.setTime(format.parse(event.getDueDate().substring(0, 10)));
-            } catch (java.text.ParseException ignored) {
-                // an unreadable date starts the picker on today
-            }
-        }
-        new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
-            Calendar dueDate = Calendar.getInstance();
-            dueDate.set(year, month, day);
-            progressView.setVisibility(View.VISIBLE);
-            ApiService.startActionUpdateDueDateToCourseAction(getContext(), event.getItemId(),
-                    format.format(dueDate.getTime()));
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+        SelfAssignmentFragment.newInstance(event).show(getChildFragmentManager(), null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -274,6 +274,7 @@ public class HomeContentFragment extends BaseAppFragment {
             ApiService.startActionQbank(getContext());
             ApiService.startActionGetSchedulesCard(getContext());
             ApiService.startActionCurriculumContent(getContext());
+            ApiService.startActionLibraryContent(getContext());
 
             if (!WSConfig.isCorporate()) {
                 ApiService.startActionGetRecommendedLectures(getContext());
