@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -27,11 +28,13 @@ import de.selvivo.android.app.presentation.home.MoreFragment;
 import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.config.sync.GenericAccountService;
 import de.selvivo.android.module.autologin.AutoLoginActivity;
+import de.selvivo.android.module.bookmatcher.BookmatcherFragment;
 import de.selvivo.android.module.home.events.AssignmentsResponseEvent;
 import de.selvivo.android.module.medicalcourse.CourseActivity;
 import de.selvivo.android.module.qbank.ExamPreparationActivity;
 import de.selvivo.android.module.qbank.QOTDWebviewActivity;
 import de.selvivo.android.module.qbank.QbankFragment;
+import de.selvivo.android.module.settings.SettingsFragment;
 import de.selvivo.android.module.structure.VideoLibraryFragment;
 import de.selvivo.android.service.api.ApiService;
 import de.selvivo.android.service.api.BackendTestBase;
@@ -108,6 +111,18 @@ public class HomeTest extends BackendTestBase {
             Host.settle();
             assertTrue(tabs[tab].isInstance(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
         }
+        // The "more" tab's items without a bottom tab open in place of the settings, until back.
+        ViewGroup items = home.findViewById(R.id.more_items);
+        assertEquals(home.getString(R.string.spaced_repetition), ((TextView) items.getChildAt(0)).getText().toString());
+        FragmentManager more = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager();
+        items.getChildAt(1).performClick();
+        Host.settle();
+        assertTrue(more.findFragmentById(R.id.more_container) instanceof BookmatcherFragment);
+        home.onBackPressed();
+        Host.settle();
+        assertTrue(more.findFragmentById(R.id.more_container) instanceof SettingsFragment);
+        assertFalse(home.isFinishing());
+
         home.selectItem(HomeMedActivity.BOTTOM_TAB_LIBRARY);
         Host.settle();
         assertEquals(2, rows(home.findViewById(R.id.library_recycler)));
