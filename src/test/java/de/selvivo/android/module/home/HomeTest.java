@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -24,7 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import de.selvivo.android.R;
+import de.selvivo.android.app.presentation.home.BookmatcherActivity;
 import de.selvivo.android.app.presentation.home.MoreFragment;
+import de.selvivo.android.app.presentation.home.SearchActivity;
 import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.config.sync.GenericAccountService;
 import de.selvivo.android.module.autologin.AutoLoginActivity;
@@ -145,6 +148,26 @@ public class HomeTest extends BackendTestBase {
         home.homeFragment.homeContentFragment.onRefresh();
         Host.settle();
         assertEquals(2, rows(card(R.string.assignments).list));
+    }
+
+    @Test
+    public void theSearchAndBookmatcherMenuItemsOpenTheirScreens() {
+        openHome();
+        shadowOf(home).clickMenuItem(R.id.action_search);
+        assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(home).clickMenuItem(R.id.action_bookmatcher);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(BookmatcherActivity.class.getName(), opened.getComponent().getClassName());
+
+        // The bookmatcher finds the lectures of a book's page.
+        BookmatcherActivity bookmatcher = Robolectric.buildActivity(BookmatcherActivity.class, opened).setup().get();
+        Host.settle();
+        ListView books = bookmatcher.findViewById(R.id.book_list);
+        books.performItemClick(null, 0, 0);
+        ((TextView) bookmatcher.findViewById(R.id.book_page)).setText("12");
+        bookmatcher.findViewById(R.id.button_search_page).performClick();
+        Host.settle();
+        assertEquals(2, ((ListView) bookmatcher.findViewById(R.id.bookmatcher_results)).getAdapter().getCount());
     }
 
     @Test
