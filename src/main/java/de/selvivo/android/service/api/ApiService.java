@@ -4896,8 +4896,7 @@ public class ApiService extends JobIntentService {
     private void removeSelfAssignment(int id) {
         Log.d(TAG, "Action remove self assignment " + id);
 
-        // Volley's HurlStack sends no body with a DELETE, so the id travels in the URL too.
-        String url = WSConfig.getRemoveSelfAssignmentUrl(getApplicationContext()) + "?id=" + id;
+        String url = WSConfig.getRemoveSelfAssignmentUrl(getApplicationContext());
         Log.d(TAG, "API url : " + url);
 
         JSONObject postBody = new JSONObject();
@@ -4909,6 +4908,7 @@ public class ApiService extends JobIntentService {
 
         Log.d(TAG, "API url : " + url + postBody);
 
+        // The id travels in a JSON body on a DELETE, not in the URL.
         AuthRequest request = new AuthRequest(Request.Method.DELETE, url, postBody,
                 response -> {
                     EventBus.getDefault().post(new SelfAssignmentUpdatedEvent());
