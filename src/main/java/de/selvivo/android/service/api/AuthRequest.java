@@ -24,7 +24,20 @@ public class AuthRequest extends JsonObjectRequest {
 
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
-        return jsonHeaders(super.getHeaders());
+        Map<String, String> headers = jsonHeaders(super.getHeaders());
+        if (getMethod() != super.getMethod()) {
+            headers.put("X-HTTP-Method-Override", "DELETE");
+        }
+        return headers;
+    }
+
+    /**
+     * Volley's HurlStack sends no body with a DELETE, so a DELETE that has one goes as a POST that
+     * names the DELETE in the header X-HTTP-Method-Override.
+     */
+    @Override
+    public int getMethod() {
+        return super.getMethod() == Method.DELETE && getBody() != null ? Method.POST : super.getMethod();
     }
 
     static SelvivoRetryPolicy newRetryPolicy() {

@@ -216,6 +216,11 @@ public final class Backend {
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
+        // A DELETE with a body comes as a POST that names it (the app's AuthRequest sends it so).
+        String override = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+        if (method.equals("POST") && override != null) {
+            method = override;
+        }
         int status = 200;
         Object result;
         Call call = null;
