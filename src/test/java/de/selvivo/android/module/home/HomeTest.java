@@ -142,6 +142,9 @@ public class HomeTest extends BackendTestBase {
             assertNotNull(home.getString(title), card(title));
         }
         assertEquals(3, rows(card(R.string.assignments).list));
+        // Anna is subscribed: no trial banner, no subscribe card.
+        assertEquals(View.GONE, home.findViewById(R.id.free_trial_banner).getVisibility());
+        assertNull(card(R.string.card_title_subscribe));
 
         ApiService.startRemoveSelfAssignmentAction(app, 502);
         Host.settle();
@@ -168,6 +171,20 @@ public class HomeTest extends BackendTestBase {
         bookmatcher.findViewById(R.id.button_search_page).performClick();
         Host.settle();
         assertEquals(2, ((ListView) bookmatcher.findViewById(R.id.bookmatcher_results)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aUserWithoutAccessIsOfferedTheFreeTrialAndTheSubscribeCard() {
+        login("ben@example.org", "ben-pass");
+        openHome();
+        View banner = home.findViewById(R.id.free_trial_banner);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertNotNull(card(R.string.card_title_subscribe));
+
+        banner.findViewById(R.id.button_start_free_trial).performClick();
+        Host.settle();
+        assertEquals(View.GONE, banner.getVisibility());
+        assertNull(card(R.string.card_title_subscribe));
     }
 
     @Test
