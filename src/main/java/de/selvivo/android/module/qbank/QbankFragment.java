@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import de.selvivo.android.ModuleMediator;
 import de.selvivo.android.R;
@@ -25,7 +27,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The qbank tab: opens the exam preparation or the question of the day.
+ * The qbank tab: opens the exam preparation or the question of the day, and lists the qbanks of
+ * the curriculum with their test and review pages.
  */
 public class QbankFragment extends BaseAppFragment {
 
@@ -39,6 +42,8 @@ public class QbankFragment extends BaseAppFragment {
 
     /** Set while the question of the day asked for by a tap is on its way. */
     private boolean qotdRequested;
+
+    private RecyclerView qbankList;
 
     @Inject
     public QbankFragment() {
@@ -54,6 +59,8 @@ public class QbankFragment extends BaseAppFragment {
             qotdRequested = true;
             ApiService.startActionGetQotd(getContext());
         });
+        qbankList = view.findViewById(R.id.qbank_list);
+        qbankList.setLayoutManager(new LinearLayoutManager(getContext()));
         return view;
     }
 
@@ -61,6 +68,7 @@ public class QbankFragment extends BaseAppFragment {
     public void onResume() {
         super.onResume();
         EventBus.getDefault().register(this);
+        ApiService.startActionGetCurriculumListForQbank(getContext());
     }
 
     @Override
@@ -80,5 +88,15 @@ public class QbankFragment extends BaseAppFragment {
         } else {
             Toast.makeText(getContext(), R.string.qotd_not_loaded, Toast.LENGTH_LONG).show();
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onQbankCurriculum(CurriculumListResponseEvent event) {
+        qbankList.setAdapter(new QbankCurriculumListAdapter(requireContext(), event.getCurriculumList().getItems()));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onQbankCurriculumError(CurriculumListErrorEvent event) {
+        Toast.makeText(getContext(), R.string.error_loading_qbanks, Toast.LENGTH_LONG).show();
     }
 }

@@ -293,6 +293,18 @@ public class HomeTest extends BackendTestBase {
     }
 
     @Test
+    public void theQbankTabOpensAQbanksTestAndReviewPages() {
+        openHome().selectItem(HomeMedActivity.BOTTOM_TAB_QBANK);
+        Host.settle();
+        View step1 = ((RecyclerView) home.findViewById(R.id.qbank_list)).getChildAt(0);
+        step1.findViewById(R.id.qbank_review).performClick();
+        QOTDWebviewActivity page = Robolectric.buildActivity(QOTDWebviewActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.container)).getChildAt(0);
+        assertEquals(WSConfig.getBaseUrl() + "/qbank/1/review", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void theDeepLinkExtraOpensTheQuestionOfTheDayOnce() {
         Robolectric.buildActivity(AutoLoginActivity.class,
                 new Intent(app, AutoLoginActivity.class).putExtra("deeplink.entity", "qotd")).setup();
