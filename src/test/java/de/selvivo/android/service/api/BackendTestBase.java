@@ -13,6 +13,7 @@ import de.selvivo.stubs.host.Host;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -47,6 +48,11 @@ public abstract class BackendTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        // The screens of earlier tests are never destroyed and stay subscribed: each test gets a
+        // new default bus.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         WSConfig.setBaseUrl(Backend.start(0));
         Backend.reset();
         for (String name : new String[]{"default.realm", "user_101.realm", "user_102.realm"}) {
