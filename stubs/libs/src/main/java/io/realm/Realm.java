@@ -1,5 +1,6 @@
 // Stand-in for Realm: an in-memory object store, one per configuration name, kept for the life of
 // the process; not the real library. Writes need a write transaction; a closed instance refuses use.
+// As in Realm, a thread gets one instance per configuration, counted: close() ends it at zero.
 package io.realm;
 
 import android.content.Context;
@@ -7,14 +8,18 @@ import android.content.Context;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class Realm implements Closeable {
     private static RealmConfiguration defaultConfiguration;
+    private static final ThreadLocal<Map<String, Realm>> OPEN = ThreadLocal.withInitial(HashMap::new);
 
     final RealmStore store;
+    private final String name;
+    private int references;
     private boolean closed;
 
     public interface Transaction {
@@ -22,7 +27,19 @@ public class Realm implements Closeable {
     }
 
     private Realm(RealmConfiguration configuration) {
-        store = RealmStore.named(configuration.getRealmFileName());
+        name = configuration.getRealmFileName();
+        store = RealmStore.named(name);
+    }
+
+    /** This thread's open instance of the configuration, or a new one, with its count raised. */
+    private static Realm open(RealmConfiguration configuration) {
+        Realm realm = OPEN.get().get(configuration.getRealmFileName());
+        if (realm == null) {
+            realm = new Realm(configuration);
+            OPEN.get().put(realm.name, realm);
+        }
+        realm.references++;
+        return realm;
     }
 
     /** There is no native library to load. */
@@ -43,7 +60,7 @@ public class Realm implements Closeable {
             if (defaultConfiguration == null) {
                 defaultConfiguration = new RealmConfiguration.Builder().build();
             }
-            return new Realm(defaultConfiguration);
+            return open(defaultConfiguration);
         }
     }
 
@@ -51,7 +68,7 @@ public class Realm implements Closeable {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
-        return new Realm(configuration);
+        return open(configuration);
     }
 
     void checkOpen() {
@@ -198,10 +215,14 @@ public class Realm implements Closeable {
 
     // ---- life cycle ----
 
-    /** Closes this instance only; other instances on the same store stay open. */
+    /** Lowers the count; at zero this instance closes, and the next one asked for is new. */
     @Override
     public void close() {
+        if (closed || --references > 0) {
+            return;
+        }
         closed = true;
+        OPEN.get().remove(name, this);
     }
 
     public boolean isClosed() {
