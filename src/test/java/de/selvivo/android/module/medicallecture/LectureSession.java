@@ -1,21 +1,20 @@
 package de.selvivo.android.module.medicallecture;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 
-import com.google.gson.Gson;
-
-import de.selvivo.android.RealmConfig;
 import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.model.DownloadState;
 import de.selvivo.android.model.Lecture;
 import de.selvivo.android.model.User;
-import de.selvivo.android.service.provider.HttpConnectionProvider;
+import de.selvivo.android.service.api.ApiService;
 import de.selvivo.stubs.backend.Backend;
 import de.selvivo.stubs.host.Host;
 
 import io.realm.Realm;
 
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,20 +24,24 @@ public final class LectureSession {
     private LectureSession() {
     }
 
-    /** Logs the user in with an empty database; returns the stored user. */
+    /** Logs the user in through ApiService, with nothing else stored; returns the stored user. */
     public static User logIn(String email, String password) throws Exception {
         // A spinner selects as on the phone, handing its laid-out view to the listener.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        Backend.reset();
+        // The screens of earlier tests are never destroyed and stay subscribed: a new default bus.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         WSConfig.setBaseUrl(Backend.start(0));
-        String answer = HttpConnectionProvider.getInstance().executeHttpPost(WSConfig.getLoginUrl(),
-                "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").getResult();
-        User user = new Gson().fromJson(answer, User.class);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("user_uid", user.getUId()).commit();
-        RealmConfig.setDefaultRealmForUser(user.getUId());
-        Realm.getDefaultInstance().executeTransaction(r -> r.deleteAll());
-        User.update(user);
+        Backend.reset();
+        ApiService.startActionLogin(RuntimeEnvironment.getApplication(), email, password);
+        Host.settle();
+        Realm realm = Realm.getDefaultInstance();
+        User user = realm.copyFromRealm(User.currentUser());
+        realm.executeTransaction(r -> {
+            r.deleteAll();
+            r.copyToRealmOrUpdate(user);
+        });
         return User.currentUser();
     }
 
