@@ -47,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -252,7 +253,7 @@ public class Session {
         View view = find(key, false);
         if (view != null) {
             click(view);
-        } else if (!tapMenuItem(key) && !tapDialogItem(key)) {
+        } else if (!tapMenuItem(key) && !tapPopupItem(key) && !tapDialogItem(key)) {
             throw new IllegalArgumentException("No visible view or menu item " + key);
         }
     }
@@ -312,6 +313,18 @@ public class Session {
             }
         }
         return null;
+    }
+
+    /** An item of the popup menu that is showing, by title or id name, as a user taps it. */
+    private boolean tapPopupItem(String key) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        MenuItem item = popup == null || !shadowOf(popup).isShowing() ? null : menuItem(popup.getMenu(), key);
+        if (item == null) {
+            return false;
+        }
+        PopupMenu.OnMenuItemClickListener listener = shadowOf(popup).getOnMenuItemClickListener();
+        popup.dismiss();
+        return listener != null && listener.onMenuItemClick(item);
     }
 
     private boolean tapDialogItem(String key) {
