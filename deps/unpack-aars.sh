@@ -24,5 +24,7 @@ for aar in "$target"/aars/*.aar; do
       -e 's#(<attr name="android:[^"]*")\s+format="[^"]*"#\1#g' \
       -e 's#<attr format="[^"]*"\s+(name="android:[^"]*")#<attr \1#g' {} +
     find "$res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+    # The translators' pseudo-locale en-XC was picked for plain English here, so it is left out.
+    rm -rf "$res/values-en-rXC"
   fi
 done

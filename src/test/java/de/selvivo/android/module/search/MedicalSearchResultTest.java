@@ -20,10 +20,8 @@ import de.selvivo.stubs.host.Host;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 /** Job 11: a search with its tabs of results, its suggestions and pulling to refresh. */
-@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class MedicalSearchResultTest extends BackendTestBase {
 
     private SearchActivity activity;

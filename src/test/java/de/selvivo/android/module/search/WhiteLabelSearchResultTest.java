@@ -15,10 +15,8 @@ import de.selvivo.stubs.host.Host;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /** Job 11, the white-label search: materials and videos tabs. */
-@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class WhiteLabelSearchResultTest extends BackendTestBase {
 
     @Test

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWebView;
 
 /** Job 13: a web page with its title and host, links, going back and mail links. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +30,7 @@ public class WebViewActivityTest {
         activity = Robolectric.buildActivity(WebViewActivity.class,
                 WebViewActivity.createIntent(RuntimeEnvironment.getApplication(), url, title, 0)).setup().get();
         webView = activity.findViewById(R.id.webview);
-        ShadowWebView page = shadowOf(webView);
-        // The phone's part: each page that loads enters the history.
-        page.pushEntryToHistory(url);
-        client = page.getWebViewClient();
+        client = shadowOf(webView).getWebViewClient();
     }
 
     private void pressBack() {
@@ -49,7 +45,6 @@ public class WebViewActivityTest {
         assertEquals("https://campus.example", activity.getSupportActionBar().getSubtitle());
 
         client.shouldOverrideUrlLoading(webView, "http://help.example/faq");
-        shadowOf(webView).pushEntryToHistory(shadowOf(webView).getLastLoadedUrl());
         assertEquals("http://help.example/faq", shadowOf(webView).getLastLoadedUrl());
         assertEquals("http://help.example", activity.getSupportActionBar().getSubtitle());
 

@@ -31,9 +31,11 @@ public final class Host {
 
     /**
      * The host's shadows. Annotations need constants, so register them as
-     * {@code @Config(shadows = {JobSchedulerShadow.class})}.
+     * {@code @Config(shadows = {JobSchedulerShadow.class, TabHostShadow.class,
+     * TabHostShadow.TabSpecShadow.class, WebViewShadow.class})} or in robolectric.properties.
      */
-    public static final Class<?>[] SHADOWS = {JobSchedulerShadow.class};
+    public static final Class<?>[] SHADOWS = {JobSchedulerShadow.class, TabHostShadow.class,
+            TabHostShadow.TabSpecShadow.class, WebViewShadow.class};
 
     /** How long nothing may happen before settle() returns, and its overall bound. */
     private static final long QUIET_MS = 200, LIMIT_MS = 5000;

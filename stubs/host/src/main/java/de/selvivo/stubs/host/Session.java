@@ -1,7 +1,8 @@
 // The host's stand-in part, not app code: the start command's session, run under Robolectric by
 // Start. It does the phone's part: launches the manifest's launcher activity (the line "launch",
-// done first), takes typed lines (tap, type, back, screen, start, web, quit), starts and finishes
-// activities as the system would, and after each line lets the app settle and prints the screen.
+// done first), takes typed lines (tap, type, enter, scroll, pull, back, network, screen, start, web,
+// quit), starts and finishes activities as the system would, and after each line lets the app
+// settle and prints the screen.
 package de.selvivo.stubs.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -11,26 +12,41 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AbsListView;
+import android.widget.AutoCompleteTextView;
 import android.widget.Checkable;
+import android.widget.DatePicker;
 import android.widget.PopupMenu;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.button.MaterialButton;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +67,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {JobSchedulerShadow.class})
+@Config(shadows = {JobSchedulerShadow.class, TabHostShadow.class, TabHostShadow.TabSpecShadow.class,
+        WebViewShadow.class})
 public class Session {
 
     private enum State { RESUMED, PAUSED, STOPPED }
@@ -62,6 +79,10 @@ public class Session {
     private final Map<ActivityController<?>, State> states = new HashMap<>();
     private final Map<ActivityController<?>, Integer> requestCodes = new HashMap<>();
     private Toast lastToast;
+    /** The network that the phone had before "network off". */
+    private NetworkInfo network;
+    /** Views whose animation ran at the last look, to be told of its end as drawing tells them. */
+    private final List<View> animating = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -83,6 +104,7 @@ public class Session {
                 } else {
                     command(line);
                 }
+                watchAnimations();
                 follow();
             } catch (Throwable e) {
                 System.out.println("error: " + e);
@@ -117,18 +139,51 @@ public class Session {
             case "type": {
                 String[] idAndText = arg.split("\\s+", 2);
                 View view = find(idAndText[0], true);
+                String text = idAndText.length > 1 ? idAndText[1] : "";
+                if (view instanceof DatePicker) {
+                    // A date picker is set as yyyy-mm-dd.
+                    String[] date = text.split("-");
+                    ((DatePicker) view).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1,
+                            Integer.parseInt(date[2]));
+                    break;
+                }
                 if (!(view instanceof TextView) || !view.isEnabled()) {
                     throw new IllegalArgumentException("No enabled text field " + idAndText[0]);
                 }
-                ((TextView) view).setText(idAndText.length > 1 ? idAndText[1] : "");
+                // The user's finger on the field gives it the focus first.
+                view.requestFocus();
+                ((TextView) view).setText(text);
                 break;
             }
+            case "enter": {
+                // The keyboard's action key in a text field: the field's own action, else done.
+                View view = find(arg, true);
+                if (!(view instanceof TextView)) {
+                    throw new IllegalArgumentException("No text field " + arg);
+                }
+                int action = ((TextView) view).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                ((TextView) view).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED
+                        || action == EditorInfo.IME_ACTION_NONE ? EditorInfo.IME_ACTION_DONE : action);
+                break;
+            }
+            case "scroll":
+                scroll(arg);
+                break;
+            case "pull":
+                pull(arg);
+                break;
+            case "network":
+                network(arg.equals("on"));
+                break;
             case "back": {
                 Dialog dialog = dialog();
                 if (dialog != null) {
                     dialog.onBackPressed();
                 } else {
-                    top().get().onBackPressed();
+                    // The back key, as the phone hands it to the activity's window.
+                    Activity activity = top().get();
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
                 break;
             }
@@ -167,9 +222,26 @@ public class Session {
 
     // ---- Finding, showing and tapping views ----
 
-    /** The visible views, the dialog's first. */
+    /** The popups that show over the window (a text field's dropdown, say). */
+    private static List<View> popups() {
+        List<View> popups = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            int type = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? ((WindowManager.LayoutParams) root.getLayoutParams()).type : 0;
+            if (root.isShown() && type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                    && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+                popups.add(root);
+            }
+        }
+        return popups;
+    }
+
+    /** The visible views, the popups' and dialog's first. */
     private List<View> views() {
         List<View> views = new ArrayList<>();
+        for (View popup : popups()) {
+            collect(popup, views);
+        }
         Dialog dialog = dialog();
         if (dialog != null && dialog.getWindow() != null) {
             collect(dialog.getWindow().getDecorView(), views);
@@ -203,7 +275,8 @@ public class Session {
     }
 
     private String idName(int id) {
-        if (id == View.NO_ID) {
+        // Ids that the app sets in code (a menu item's, say) name no resource.
+        if (id == View.NO_ID || id >>> 24 == 0) {
             return "-";
         }
         try {
@@ -222,7 +295,7 @@ public class Session {
             text = ((TextView) view).getHint();
         }
         if (view instanceof WebView) {
-            text = shadowOf((WebView) view).getLastLoadedUrl();
+            text = ((WebView) view).getUrl();
         }
         return text == null ? "" : text.toString().replace("\n", "\\n");
     }
@@ -235,10 +308,12 @@ public class Session {
                 return view;
             }
         }
-        for (int pass = 0; pass < 2 && !byIdOnly; pass++) {
+        // By text, views that take taps before the others (a title that only repeats a tab's name).
+        for (int pass = 0; pass < 4 && !byIdOnly; pass++) {
             for (View view : views) {
                 String label = label(view);
-                if (pass == 0 ? key.equals(label) : key.equalsIgnoreCase(label)) {
+                if ((pass % 2 == 0 ? key.equals(label) : key.equalsIgnoreCase(label))
+                        && (pass >= 2 || target(view) != null)) {
                     return view;
                 }
             }
@@ -258,24 +333,71 @@ public class Session {
         }
     }
 
-    /** A tap goes to the nearest view that takes it: a clickable one, or a list's row. */
-    private void click(View view) {
+    /** The nearest view that takes a tap on this one: a clickable one, or a list's row. */
+    private static View target(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.isClickable() || v.hasOnClickListeners()) {
-                if (!v.isEnabled()) {
-                    throw new IllegalStateException(describe(v) + " is disabled");
-                }
-                v.performClick();
-                return;
-            }
-            if (v.getParent() instanceof AbsListView) {
-                AbsListView list = (AbsListView) v.getParent();
-                int position = list.getPositionForView(v);
-                list.performItemClick(v, position, list.getItemIdAtPosition(position));
-                return;
+            if (v.isClickable() || v.hasOnClickListeners() || v.getParent() instanceof AbsListView) {
+                return v;
             }
         }
-        throw new IllegalStateException(describe(view) + " takes no taps");
+        return null;
+    }
+
+    private void click(View view) {
+        View v = target(view);
+        if (v == null) {
+            throw new IllegalStateException(describe(view) + " takes no taps");
+        }
+        if (v.getParent() instanceof AbsListView && !v.isClickable() && !v.hasOnClickListeners()) {
+            AbsListView list = (AbsListView) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+            return;
+        }
+        if (!v.isEnabled()) {
+            throw new IllegalStateException(describe(v) + " is disabled");
+        }
+        v.performClick();
+    }
+
+    /** scroll <id> [up]: the user swipes the list or scrolling view one screen down (or up). */
+    private void scroll(String arg) {
+        String[] words = arg.split("\\s+");
+        View view = find(words[0], true);
+        int by = (words.length > 1 && words[1].equals("up") ? -1 : 1) * Math.max(1, view.getHeight() * 4 / 5);
+        // A RecyclerView or a scrolling view scrolls its content by the view's own scrollBy.
+        if (view instanceof AbsListView) {
+            ((AbsListView) view).scrollListBy(by);
+        } else {
+            view.scrollBy(0, by);
+        }
+    }
+
+    /** network on|off: the phone loses its network (flight mode) or gets it back. */
+    private void network(boolean on) {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!on && connectivity.getActiveNetworkInfo() != null) {
+            network = connectivity.getActiveNetworkInfo();
+        }
+        shadowOf(connectivity).setActiveNetworkInfo(on ? network : null);
+    }
+
+    /** pull <id>: the user's finger drags down from the top of the view, to refresh it. */
+    private void pull(String id) {
+        View view = find(id, true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + 1;
+        long down = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        float distance = view.getResources().getDisplayMetrics().density * 400;
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x,
+                    y + distance * step / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, x, y + distance, 0));
     }
 
     /** An options menu item that is not on screen (in the overflow), by title or id name. */
@@ -357,6 +479,12 @@ public class Session {
             collect(dialog.getWindow().getDecorView(), views);
             print(views);
         }
+        for (View popup : popups()) {
+            System.out.println("popup:");
+            views.clear();
+            collect(popup, views);
+            print(views);
+        }
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
             lastToast = toast;
@@ -369,7 +497,17 @@ public class Session {
     private void print(List<View> views) {
         for (View view : views) {
             if (view.getId() != View.NO_ID || !label(view).isEmpty() || !(view instanceof ViewGroup)) {
-                String checked = view instanceof Checkable ? ((Checkable) view).isChecked() ? " [on]" : " [off]" : "";
+                boolean checkable = view instanceof Checkable
+                        && !(view instanceof MaterialButton && !((MaterialButton) view).isCheckable());
+                String checked = checkable ? ((Checkable) view).isChecked() ? " [on]" : " [off]" : "";
+                if (view instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) view).isRefreshing()) {
+                    checked = " [refreshing]";
+                }
+                if (view instanceof ProgressBar && !((ProgressBar) view).isIndeterminate()) {
+                    ProgressBar bar = (ProgressBar) view;
+                    checked = " " + (bar.getMax() > bar.getMin() ? 100 * (bar.getProgress() - bar.getMin())
+                            / (bar.getMax() - bar.getMin()) : 0) + "%";
+                }
                 System.out.println(describe(view).trim() + checked);
             }
         }
@@ -427,7 +565,6 @@ public class Session {
         };
         // The platform asks the request form, whose default asks the URL form.
         if (client == null || !client.shouldOverrideUrlLoading(web, request)) {
-            shadowOf(web).performSuccessfulPageLoadClientCallbacks();
             web.loadUrl(url);
         }
     }
@@ -442,7 +579,8 @@ public class Session {
                 // Reported once the screens are followed, as the app would have crashed.
                 failure = failure == null ? e : failure;
             }
-            boolean changed = Host.finishDownloads(app) > 0;
+            boolean changed = frame();
+            changed |= Host.finishDownloads(app) > 0;
             changed |= SyncHost.runRequestedSyncs(app) > 0;
             for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
                 ShadowActivity.IntentForResult forResult = shadowOf(app).getNextStartedActivityForResult();
@@ -458,6 +596,50 @@ public class Session {
             throw (Error) failure;
         } else if (failure != null) {
             throw (RuntimeException) failure;
+        }
+    }
+
+    /**
+     * The part of drawing a frame that moves things: each visible view computes its scroll, as
+     * draw() does, so a pager's or scroller's animation runs on. Whether anything moved.
+     */
+    private boolean frame() throws ReflectiveOperationException {
+        boolean moved = false;
+        // Robolectric runs a view's animation but leaves out the view's own onAnimationEnd().
+        for (Iterator<View> it = animating.iterator(); it.hasNext(); ) {
+            View view = it.next();
+            if (view.getAnimation() == null || view.getAnimation().hasEnded()) {
+                it.remove();
+                Method onAnimationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+                onAnimationEnd.setAccessible(true);
+                onAnimationEnd.invoke(view);
+                moved = true;
+            }
+        }
+        watchAnimations();
+        for (View view : views()) {
+            int x = view.getScrollX(), y = view.getScrollY();
+            view.computeScroll();
+            moved |= x != view.getScrollX() || y != view.getScrollY();
+            // A focused text field shows the rows that its list has for the text as a dropdown;
+            // Robolectric's window counts as hidden, so the field's own call does not show it.
+            if (view instanceof AutoCompleteTextView) {
+                AutoCompleteTextView field = (AutoCompleteTextView) view;
+                if (!field.isPopupShowing() && field.hasFocus() && field.enoughToFilter()
+                        && field.getAdapter() != null && field.getAdapter().getCount() > 0) {
+                    field.showDropDown();
+                    moved = true;
+                }
+            }
+        }
+        return moved;
+    }
+
+    private void watchAnimations() {
+        for (View view : views()) {
+            if (view.getAnimation() != null && !view.getAnimation().hasEnded() && !animating.contains(view)) {
+                animating.add(view);
+            }
         }
     }
 
@@ -503,6 +685,7 @@ public class Session {
                 pause(previous);
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            shown(controller, true);
             states.put(controller, State.RESUMED);
             requestCodes.put(controller, requestCode);
             stack.push(controller);
@@ -543,9 +726,15 @@ public class Session {
 
     private void pause(ActivityController<?> controller) {
         if (states.get(controller) == State.RESUMED) {
+            shown(controller, false);
             controller.pause();
             states.put(controller, State.PAUSED);
         }
+    }
+
+    /** The window manager gives the activity's window the input focus, or takes it. */
+    private static void shown(ActivityController<?> controller, boolean shown) {
+        controller.windowFocusChanged(shown);
     }
 
     private void stop(ActivityController<?> controller) {
@@ -571,6 +760,7 @@ public class Session {
         }
         if (states.get(controller) != State.RESUMED) {
             controller.resume();
+            shown(controller, true);
             states.put(controller, State.RESUMED);
         }
     }
