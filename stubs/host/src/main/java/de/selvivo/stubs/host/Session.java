@@ -451,7 +451,8 @@ public class Session {
 
     private boolean tapDialogItem(String key) {
         Dialog dialog = dialog();
-        CharSequence[] items = dialog instanceof AlertDialog ? shadowOf((AlertDialog) dialog).getItems() : null;
+        CharSequence[] items = dialog instanceof AlertDialog && ((AlertDialog) dialog).getListView() != null
+                ? shadowOf((AlertDialog) dialog).getItems() : null;
         for (int i = 0; items != null && i < items.length; i++) {
             if (key.equalsIgnoreCase(String.valueOf(items[i]))) {
                 shadowOf((AlertDialog) dialog).clickOnItem(i);
@@ -581,7 +582,11 @@ public class Session {
             }
             boolean changed = frame();
             changed |= Host.finishDownloads(app) > 0;
-            changed |= SyncHost.runRequestedSyncs(app) > 0;
+            int syncs = SyncHost.runRequestedSyncs(app);
+            if (syncs > 0) {
+                System.out.println("sync: " + syncs + " requested sync(s) started");
+                changed = true;
+            }
             for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
                 ShadowActivity.IntentForResult forResult = shadowOf(app).getNextStartedActivityForResult();
                 open(intent, forResult == null ? -1 : forResult.requestCode);
