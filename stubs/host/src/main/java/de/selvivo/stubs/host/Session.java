@@ -104,7 +104,7 @@ public class Session {
                 } else {
                     command(line);
                 }
-                watchAnimations();
+                watchAnimations(views());
                 follow();
             } catch (Throwable e) {
                 System.out.println("error: " + e);
@@ -348,16 +348,16 @@ public class Session {
         if (v == null) {
             throw new IllegalStateException(describe(view) + " takes no taps");
         }
-        if (v.getParent() instanceof AbsListView && !v.isClickable() && !v.hasOnClickListeners()) {
+        if (v.isClickable() || v.hasOnClickListeners()) {
+            if (!v.isEnabled()) {
+                throw new IllegalStateException(describe(v) + " is disabled");
+            }
+            v.performClick();
+        } else {
             AbsListView list = (AbsListView) v.getParent();
             int position = list.getPositionForView(v);
             list.performItemClick(v, position, list.getItemIdAtPosition(position));
-            return;
         }
-        if (!v.isEnabled()) {
-            throw new IllegalStateException(describe(v) + " is disabled");
-        }
-        v.performClick();
     }
 
     /** scroll <id> [up]: the user swipes the list or scrolling view one screen down (or up). */
@@ -621,8 +621,9 @@ public class Session {
                 moved = true;
             }
         }
-        watchAnimations();
-        for (View view : views()) {
+        List<View> views = views();
+        watchAnimations(views);
+        for (View view : views) {
             int x = view.getScrollX(), y = view.getScrollY();
             view.computeScroll();
             moved |= x != view.getScrollX() || y != view.getScrollY();
@@ -640,8 +641,8 @@ public class Session {
         return moved;
     }
 
-    private void watchAnimations() {
-        for (View view : views()) {
+    private void watchAnimations(List<View> views) {
+        for (View view : views) {
             if (view.getAnimation() != null && !view.getAnimation().hasEnded() && !animating.contains(view)) {
                 animating.add(view);
             }
@@ -689,8 +690,9 @@ public class Session {
             if (previous != null) {
                 pause(previous);
             }
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-            shown(controller, true);
+            // The window manager gives the shown activity's window the input focus.
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup()
+                    .windowFocusChanged(true);
             states.put(controller, State.RESUMED);
             requestCodes.put(controller, requestCode);
             stack.push(controller);
@@ -731,15 +733,9 @@ public class Session {
 
     private void pause(ActivityController<?> controller) {
         if (states.get(controller) == State.RESUMED) {
-            shown(controller, false);
-            controller.pause();
+            controller.windowFocusChanged(false).pause();
             states.put(controller, State.PAUSED);
         }
-    }
-
-    /** The window manager gives the activity's window the input focus, or takes it. */
-    private static void shown(ActivityController<?> controller, boolean shown) {
-        controller.windowFocusChanged(shown);
     }
 
     private void stop(ActivityController<?> controller) {
@@ -764,8 +760,7 @@ public class Session {
             controller.restart();
         }
         if (states.get(controller) != State.RESUMED) {
-            controller.resume();
-            shown(controller, true);
+            controller.resume().windowFocusChanged(true);
             states.put(controller, State.RESUMED);
         }
     }
