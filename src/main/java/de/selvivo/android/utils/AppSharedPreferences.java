@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import de.selvivo.android.SelvivoApplication;
 
+import java.util.Collections;
 import java.util.Locale;
 import java.util.Set;
 
@@ -66,6 +67,11 @@ public class AppSharedPreferences implements IAppSharedPreferences {
 
     public void writePreference(String key, Set<String> values) {
         sharedPreferences.edit().putStringSet(key, values).apply();
+    }
+
+    /** An empty set when nothing is stored under the key. */
+    public Set<String> getStringSet(String key) {
+        return sharedPreferences.getStringSet(key, Collections.emptySet());
     }
 
     /** The logged-in user's uid, empty when nobody is logged in. */

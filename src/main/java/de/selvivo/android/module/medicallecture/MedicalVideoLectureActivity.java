@@ -31,6 +31,8 @@ import de.selvivo.android.app.presentation.billing.BuyLectureFragment;
 import de.selvivo.android.model.DownloadState;
 import de.selvivo.android.model.Lecture;
 import de.selvivo.android.model.TopicReview;
+import de.selvivo.android.module.course.download.LecturesVerifyService;
+import de.selvivo.android.module.course.utils.CourseUtils;
 import de.selvivo.android.module.lecture.adapter.DlmsCardViewAdapter;
 import de.selvivo.android.module.lecture.adapter.TopicsReviewsCardViewAdapter;
 import de.selvivo.android.module.lecture.download.DownloadFileProgressEvent;
@@ -53,6 +55,7 @@ import de.selvivo.android.utils.UIMessagesHandler;
 
 import io.realm.Realm;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -211,7 +214,13 @@ public class MedicalVideoLectureActivity extends RequestedOrientationActivity {
             controller.show();
             new TopicReviewsService(this::showTopicReviews, this, "lecture").execute((int) loaded.getUidLong());
             if (!preferences.hasUserAccess()) {
-                showBuyLecture(loaded);
+                // A lecture that the server counts as bought is not offered again.
+                new LecturesVerifyService(access -> {
+                    if (!isDestroyed() && (access == null
+                            || !Boolean.TRUE.equals(access.get(loaded.getUId().toUpperCase())))) {
+                        showBuyLecture(loaded);
+                    }
+                }, this).execute(new CourseUtils().getProductIds(Collections.singletonList(loaded)));
             }
         }
         // The stored documents, whose download states the cards change.

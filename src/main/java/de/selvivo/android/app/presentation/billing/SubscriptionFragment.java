@@ -26,7 +26,7 @@ public class SubscriptionFragment extends BaseAppFragment
     private static final String LOG_TAG = SubscriptionFragment.class.getSimpleName();
 
     @Inject SelvivoApplication application;
-    @Inject AppSharedPreferences preferences;
+    @Inject protected AppSharedPreferences preferences;
     @Inject @Named("medicine") ModuleMediator moduleMediator;
     @Inject FirebaseAnalyticsTracker tracker;
 

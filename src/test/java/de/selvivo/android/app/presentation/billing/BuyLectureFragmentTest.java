@@ -1,6 +1,7 @@
 package de.selvivo.android.app.presentation.billing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
 import de.selvivo.android.config.WSConfig;
+import de.selvivo.android.module.medicallecture.LectureSession;
+import de.selvivo.android.module.medicallecture.MedicalVideoLectureActivity;
 import de.selvivo.android.service.api.ApiService;
 import de.selvivo.stubs.backend.Backend;
 import de.selvivo.stubs.billing.TestPurchases;
@@ -101,5 +106,38 @@ public class BuyLectureFragmentTest {
         assertEquals(0, updates);
         assertEquals(activity.getString(R.string.dialog_title_bought_content_backend_failed),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void theWallOffersTheConfiguredSubscriptionsAndAPaidOneIsVerified() throws Exception {
+        LectureSession.logIn("ben@example.org", "ben-pass");
+        SubscriptionActivity wall = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        Host.settle();
+        LinearLayout products = wall.findViewById(R.id.subscription_products);
+        assertEquals("sub_monthly: 9.99 €", ((Button) products.getChildAt(0)).getText().toString());
+        assertEquals("sub_yearly: 79.99 €", ((Button) products.getChildAt(1)).getText().toString());
+
+        products.getChildAt(0).performClick();
+        Host.settle();
+        assertFalse(wall.isFinishing());
+
+        TestPurchases.pay("sub_yearly");
+        products.getChildAt(1).performClick();
+        Host.settle();
+        assertTrue(wall.isFinishing());
+        assertTrue(wall.preferences.hasUserAccess());
+    }
+
+    @Test
+    public void aLectureTheServerCountsAsBoughtIsNotOfferedAgain() throws Exception {
+        LectureSession.logIn("ben@example.org", "ben-pass");
+        MedicalVideoLectureActivity lecture = LectureSession.open("l_1");
+        assertEquals(View.VISIBLE, lecture.findViewById(R.id.payment_container).getVisibility());
+
+        TestPurchases.pay("course_10");
+        lecture.findViewById(R.id.button_price).performClick();
+        Host.settle();
+
+        assertEquals(View.GONE, LectureSession.open("l_1").findViewById(R.id.payment_container).getVisibility());
     }
 }

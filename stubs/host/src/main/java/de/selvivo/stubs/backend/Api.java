@@ -114,6 +114,10 @@ final class Api {
                 throw new Fail(400, "Unknown purchase");
             }
             c.user.getAsJsonArray("purchases").add(c.field("productId"));
+            if (c.store.data.getAsJsonObject("subscriptions").getAsJsonObject("mapping").entrySet().stream()
+                    .anyMatch(plan -> plan.getValue().getAsString().equals(c.field("productId")))) {
+                c.user.addProperty("subscribed", true);
+            }
             return json("verified", true);
         });
         open("GET", "/lectures/([^/]+)/buy", c -> {
