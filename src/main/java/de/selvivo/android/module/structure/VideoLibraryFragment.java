@@ -11,14 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.dao.model.courses.Item;
+import de.selvivo.android.model.Category;
+import de.selvivo.android.model.Course;
+import de.selvivo.android.module.home.ItemsContentResolver;
 import de.selvivo.android.module.home.LibraryContentCardAdapter;
 import de.selvivo.android.module.home.events.CurriculumCardErrorResponseEvent;
 import de.selvivo.android.module.home.events.LibraryCardResponseEvent;
 import de.selvivo.android.service.api.ApiService;
+import de.selvivo.android.service.api.events.CategoriesEvent;
+import de.selvivo.android.service.api.events.CourseListResponseEvent;
+import de.selvivo.android.service.api.events.SelectLibraryTab;
 import de.selvivo.android.ui.BaseAppFragment;
 import de.selvivo.android.utils.AppSharedPreferences;
 import de.selvivo.android.utils.PagerUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -28,8 +36,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The library tab: the content of the selected curriculum (mission), loaded each time the tab
- * shows and on pull to refresh.
+ * The library tab: the categories and courses of the catalog chosen on a library card
+ * ("param_selected_catalog"), else the library's root list; loaded each time the tab shows, when
+ * a catalog is chosen in the tab and on pull to refresh.
  */
 public class VideoLibraryFragment extends BaseAppFragment {
 
@@ -50,6 +59,8 @@ public class VideoLibraryFragment extends BaseAppFragment {
     private View rootView;
     private RecyclerView libraryRecycler;
     private View errorView;
+    private final List<Item> categories = new ArrayList<>();
+    private final List<Item> courses = new ArrayList<>();
 
     public static VideoLibraryFragment newInstance(int missionId, int selectedTab) {
         VideoLibraryFragment fragment = new VideoLibraryFragment();
@@ -87,14 +98,63 @@ public class VideoLibraryFragment extends BaseAppFragment {
     @Override
     public void onRefresh() {
         startSwipeRefreshing(rootView);
-        ApiService.startActionLibraryContent(getContext());
+        int catalogId = appSharedPreferences.getInt("param_selected_catalog", 0);
+        if (catalogId == 0) {
+            ApiService.startActionLibraryContent(getContext());
+        } else {
+            categories.clear();
+            courses.clear();
+            ApiService.startCategoriesAction(getContext(), catalogId, 0);
+            ApiService.startActionGetCatalogCoursesList(getContext(), catalogId, 0, 1,
+                    ApiService.ASSIGNMENTS_REQUEST_LIMIT, ItemsContentResolver.LOAD);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectLibraryTab(SelectLibraryTab event) {
+        onRefresh();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCatalogCategories(CategoriesEvent event) {
+        if (event.getCategories() == null) {
+            onLibraryError(null);
+            return;
+        }
+        for (Category category : event.getCategories()) {
+            categories.add(Item.of("category", category.getUid(), category.getTitle(), null));
+        }
+        showCatalog();
+    }
+
+    /** The list is posted first without courses, while it loads. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCatalogCourses(CourseListResponseEvent event) {
+        if (!event.isShouldUpdate()) {
+            return;
+        }
+        for (Course course : event.getCourses()) {
+            courses.add(Item.of("course", Integer.parseInt(course.getUId()), course.getTitle(),
+                    course.getNormalizedTitle()));
+        }
+        showCatalog();
+    }
+
+    private void showCatalog() {
+        List<Item> items = new ArrayList<>(categories);
+        items.addAll(courses);
+        show(items);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLibraryContent(LibraryCardResponseEvent event) {
+        show(event.getItems());
+    }
+
+    private void show(List<Item> items) {
         stopSwipeRefreshing(rootView);
         errorView.setVisibility(View.GONE);
-        libraryRecycler.setAdapter(new LibraryContentCardAdapter(requireContext(), event.getItems()));
+        libraryRecycler.setAdapter(new LibraryContentCardAdapter(requireContext(), items));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,5 +1,6 @@
 package de.selvivo.android.module.home;
 
+import static de.selvivo.android.ui.ScreenViews.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -84,6 +85,16 @@ public class HomeTest extends BackendTestBase {
         return null;
     }
 
+    /** Taps the row at the position in the card's list, bound as the list would bind it. */
+    private void tapRow(int title, int position) {
+        RecyclerView list = card(title).list;
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        row.itemView.performClick();
+        Host.settle();
+    }
+
     private static int rows(RecyclerView list) {
         return list.getAdapter().getItemCount();
     }
@@ -126,9 +137,10 @@ public class HomeTest extends BackendTestBase {
         assertTrue(more.findFragmentById(R.id.more_container) instanceof SettingsFragment);
         assertFalse(home.isFinishing());
 
+        // Without a catalog chosen, the library's first catalog: its 2 categories and 2 courses.
         home.selectItem(HomeMedActivity.BOTTOM_TAB_LIBRARY);
         Host.settle();
-        assertEquals(2, rows(home.findViewById(R.id.library_recycler)));
+        assertEquals(4, rows(home.findViewById(R.id.library_recycler)));
         assertEquals(GenericAccountService.GetAccount("anna@example.org"),
                 AccountManager.get(app).getAccountsByType(GenericAccountService.ACCOUNT_TYPE)[0]);
     }
@@ -151,6 +163,17 @@ public class HomeTest extends BackendTestBase {
         home.homeFragment.homeContentFragment.onRefresh();
         Host.settle();
         assertEquals(2, rows(card(R.string.assignments).list));
+    }
+
+    @Test
+    public void aCatalogOnTheLibraryCardOpensInTheLibraryTab() {
+        openHome();
+        tapRow(R.string.card_title_library, 1);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof VideoLibraryFragment);
+        View library = home.findViewById(R.id.library_recycler);
+        assertNotNull(find(library, "History taking"));
+        assertNotNull(find(library, "Clinical reasoning"));
+        assertEquals(2, rows((RecyclerView) library));
     }
 
     @Test

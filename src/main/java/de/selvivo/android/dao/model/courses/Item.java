@@ -18,6 +18,18 @@ public class Item {
     private int duration;
     private Progress progress;
 
+    /**
+     * An entry of the type with its id and titles, as a content list shows it.
+     */
+    public static Item of(String type, int id, String title, String normalizedTitle) {
+        Item item = new Item();
+        item.type = type;
+        item.id = id;
+        item.title = title;
+        item.normalizedTitle = normalizedTitle;
+        return item;
+    }
+
     public Integer getId() {
         return id;
     }
