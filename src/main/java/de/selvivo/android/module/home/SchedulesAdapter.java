@@ -15,6 +15,7 @@ import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
 import de.selvivo.android.dao.model.courses.Item;
 import de.selvivo.android.model.Course;
+import de.selvivo.android.model.Lecture;
 import de.selvivo.android.ui.image.ImageWrapper;
 
 import io.realm.Realm;
@@ -25,7 +26,8 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * The courses scheduled for the user, each with its logo. A click opens the course.
+ * The lectures and courses scheduled for the user, each with its logo. A click opens the lecture
+ * or course.
  */
 public class SchedulesAdapter extends RecyclerView.Adapter<CurriculumViewHolder> {
 
@@ -69,17 +71,28 @@ public class SchedulesAdapter extends RecyclerView.Adapter<CurriculumViewHolder>
         }
         holder.lineDivider.setVisibility(position < items.size() - 1 ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(view -> {
-            // The course screen reads the course from Realm, so it is stored before it opens.
-            Course course = new Course();
-            course.setNormalizedTitle(item.getNormalizedTitle());
-            course.setTitle(item.getTitle());
-            course.setUId(String.valueOf(item.getId()));
-            try (Realm realm = Realm.getDefaultInstance()) {
-                realm.executeTransaction(r -> Course.updateCourse(course));
-            }
             Bundle bundle = new Bundle();
-            bundle.putString("arg_course_uid", course.getUId());
-            moduleMediator.openCourse(bundle);
+            switch (item.getType()) {
+                case "lecture":
+                    bundle.putString("arg_lecture_uid", Lecture.getLuid(item.getId()));
+                    bundle.putString("normalized_title", item.getNormalizedTitle());
+                    bundle.putString("title", item.getTitle());
+                    moduleMediator.openLecture(bundle);
+                    break;
+                case "course":
+                    // The course screen reads the course from Realm, so it is stored before it
+                    // opens.
+                    Course course = new Course();
+                    course.setNormalizedTitle(item.getNormalizedTitle());
+                    course.setTitle(item.getTitle());
+                    course.setUId(String.valueOf(item.getId()));
+                    try (Realm realm = Realm.getDefaultInstance()) {
+                        realm.executeTransaction(r -> Course.updateCourse(course));
+                    }
+                    bundle.putString("arg_course_uid", course.getUId());
+                    moduleMediator.openCourse(bundle);
+                    break;
+            }
         });
     }
 

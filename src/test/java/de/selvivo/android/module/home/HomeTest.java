@@ -31,10 +31,12 @@ import de.selvivo.android.app.presentation.home.MoreFragment;
 import de.selvivo.android.app.presentation.home.SearchActivity;
 import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.config.sync.GenericAccountService;
+import de.selvivo.android.model.Lecture;
 import de.selvivo.android.module.autologin.AutoLoginActivity;
 import de.selvivo.android.module.bookmatcher.BookmatcherFragment;
 import de.selvivo.android.module.home.events.AssignmentsResponseEvent;
 import de.selvivo.android.module.medicalcourse.CourseActivity;
+import de.selvivo.android.module.medicallecture.MedicalVideoLectureActivity;
 import de.selvivo.android.module.qbank.ExamPreparationActivity;
 import de.selvivo.android.module.qbank.QOTDWebviewActivity;
 import de.selvivo.android.module.qbank.QbankFragment;
@@ -174,6 +176,15 @@ public class HomeTest extends BackendTestBase {
         assertNotNull(find(library, "History taking"));
         assertNotNull(find(library, "Clinical reasoning"));
         assertEquals(2, rows((RecyclerView) library));
+    }
+
+    @Test
+    public void aScheduledLectureOpensTheLecture() {
+        openHome();
+        tapRow(R.string.card_title_schedules, 0);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MedicalVideoLectureActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(Lecture.getLuid(2), opened.getStringExtra("arg_lecture_uid"));
     }
 
     @Test
