@@ -14,6 +14,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import de.selvivo.android.R;
 import de.selvivo.android.config.WSConfig;
@@ -56,11 +57,15 @@ public class ExamPreparationTest extends BackendTestBase {
 
         tap(root, "Cardiology");
         assertEquals(categoryProgress, progressOf(root, "Cardiology basics"));
+        // Its sub-category belongs on the categories screen, not among its items.
+        assertNull(find(root, "Heart anatomy"));
 
         tap(root, "Cardiology basics");
         Intent course = shadowOf(app).getNextStartedActivity();
         assertEquals(CourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("10", course.getStringExtra("arg_course_uid"));
+        CourseActivity screen = Robolectric.buildActivity(CourseActivity.class, course).setup().get();
+        assertEquals("Cardiology basics", ((TextView) screen.findViewById(R.id.course_title)).getText().toString());
     }
 
     @Test

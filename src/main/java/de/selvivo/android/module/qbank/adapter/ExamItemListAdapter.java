@@ -11,10 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.selvivo.android.ModuleMediator;
 import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.model.Course;
 import de.selvivo.android.model.ExamItem;
 import de.selvivo.android.model.Lecture;
 import de.selvivo.android.module.qbank.events.AssignTheParentCategoryEvent;
 import de.selvivo.android.utils.AppSharedPreferences;
+
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -62,7 +65,14 @@ public class ExamItemListAdapter extends RecyclerView.Adapter<ExamRowViewHolder>
                 args.putString("title", item.getTitle());
                 moduleMediator.openLecture(args);
             } else {
-                args.putString("arg_course_uid", String.valueOf(item.getId()));
+                // The course screen reads the course from Realm, so it is stored before it opens.
+                Course course = new Course();
+                course.setTitle(item.getTitle());
+                course.setUId(String.valueOf(item.getId()));
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    realm.executeTransaction(r -> Course.updateCourse(course));
+                }
+                args.putString("arg_course_uid", course.getUId());
                 moduleMediator.openCourse(args);
             }
         });

@@ -433,11 +433,9 @@ final class Api {
         });
         route("GET", "exam-preparation/categories/(\\d+)/items", c -> {
             JsonObject category = c.store.category(c.arg(0));
-            return json("items", array(Stream.concat(
-                    children(category, "categories").map(g -> json("id", num(g, "id"), "title", str(g, "title"), "type", "category",
-                            "progress", c.store.categoryProgress(c.user, g))),
-                    ids(category, "courses").stream().map(id -> json("id", id, "title", str(c.store.get("courses", id), "title"),
-                            "type", "course", "progress", (int) c.store.progress(c.user, "course", id).get("percentage").getAsDouble())))));
+            // Sub-categories belong on the categories screen, so a category's items are its courses.
+            return json("items", array(ids(category, "courses").stream().map(id -> json("id", id, "title", str(c.store.get("courses", id), "title"),
+                    "type", "course", "progress", (int) c.store.progress(c.user, "course", id).get("percentage").getAsDouble()))));
         });
     }
 
