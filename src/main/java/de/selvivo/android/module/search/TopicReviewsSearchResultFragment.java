@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 
+import de.selvivo.android.SelvivoApplication;
 import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.module.search.entities.SearchEntry;
 import de.selvivo.android.module.settings.WebViewActivity;
@@ -43,6 +44,7 @@ public class TopicReviewsSearchResultFragment extends BaseAppFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ((SelvivoApplication) requireActivity().getApplication()).component().inject(this);
         ListView listView = new ListView(requireContext());
         adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(adapter);
