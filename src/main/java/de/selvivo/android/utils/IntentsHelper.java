@@ -15,7 +15,15 @@ public class IntentsHelper {
 
     /** Opens the mail app with a new mail to the address; without a mail app a toast says so. */
     public static void openExternalEmailApplication(Context context, String address) {
+        openExternalEmailApplication(context, address, null, null);
+    }
+
+    /** Opens the mail app with a new mail to the address, its subject and text filled in. */
+    public static void openExternalEmailApplication(Context context, String address, String subject,
+            String text) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", address, null));
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.preference.Preference;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import de.selvivo.android.R;
 import de.selvivo.android.module.authentication.LogoutActivity;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.service.api.BackendTestBase;
@@ -83,12 +86,26 @@ public class SettingsFragmentTest extends BackendTestBase {
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://campus.example/terms-of-use", page.getStringExtra(WebViewActivity.PARAM_REQUESTED_URL));
-        tap("button_report_bug");
-        assertEquals(SettingsContainerActivity.class.getName(), nextScreen());
 
         tap("user_logout");
         assertEquals(LogoutActivity.class.getName(), nextScreen());
         assertFalse(row("user_logout").isEnabled());
+    }
+
+    @Test
+    public void aBugReportGoesByMailToTheOrganisation() {
+        openSettings();
+        tap("button_report_bug");
+        Activity form = Robolectric.buildActivity(SettingsContainerActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ((TextView) form.findViewById(R.id.feedback_text)).setText("The video stops");
+        form.findViewById(R.id.button_send_feedback).performClick();
+
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(app.getString(R.string.label_organization_mail_address), mail.getData().getSchemeSpecificPart());
+        assertEquals("Bug report", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("The video stops", mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
