@@ -6,29 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TabHost;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import de.selvivo.android.R;
+import de.selvivo.android.module.usercontents.HomeActivity;
 import de.selvivo.android.service.api.BackendTestBase;
 import de.selvivo.stubs.host.Host;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
-/** Job 11, the white-label search: materials and videos tabs. */
+/** Job 11, the white-label search in its home: materials and videos tabs; the settings tab. */
 public class WhiteLabelSearchResultTest extends BackendTestBase {
 
     @Test
-    public void searchShowsMaterialsAndVideos() {
+    public void homeSearchShowsMaterialsAndVideosAndItsSettingsTabTheSettings() {
         login("anna@example.org", "anna-pass");
-        // Nothing in the app hosts this fragment (only the white-label HomeActivity injects it):
-        // the test hosts it in a screen whose toolbar the fragment brings.
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme_NoActionBar);
-        AppCompatActivity activity = controller.setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new WhiteLabelSearchResultFragment()).commitNow();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Host.settle();
 
         activity.findViewById(R.id.action_search).performClick();
@@ -41,5 +33,9 @@ public class WhiteLabelSearchResultTest extends BackendTestBase {
         tabs.setCurrentTab(1);
         Host.settle();
         assertNotNull(find(activity.findViewById(R.id.pager_tabs_search), "Anatomy of the heart"));
+
+        activity.selectItem(1);
+        Host.settle();
+        assertNotNull(find(activity.findViewById(R.id.fragment_container), "Logged in as"));
     }
 }
