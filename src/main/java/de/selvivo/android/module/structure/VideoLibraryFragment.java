@@ -37,8 +37,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The library tab: the categories and courses of the catalog chosen on a library card
- * ("param_selected_catalog"), else the library's root list; loaded each time the tab shows, when
- * a catalog is chosen in the tab and on pull to refresh.
+ * ("param_selected_catalog") or of its chosen category ("param_selected_category"), else the
+ * library's root list; loaded each time the tab shows, when a catalog or category is chosen in the
+ * tab and on pull to refresh.
  */
 public class VideoLibraryFragment extends BaseAppFragment {
 
@@ -102,10 +103,11 @@ public class VideoLibraryFragment extends BaseAppFragment {
         if (catalogId == 0) {
             ApiService.startActionLibraryContent(getContext());
         } else {
+            int categoryId = appSharedPreferences.getInt("param_selected_category", 0);
             categories.clear();
             courses.clear();
-            ApiService.startCategoriesAction(getContext(), catalogId, 0);
-            ApiService.startActionGetCatalogCoursesList(getContext(), catalogId, 0, 1,
+            ApiService.startCategoriesAction(getContext(), catalogId, categoryId);
+            ApiService.startActionGetCatalogCoursesList(getContext(), catalogId, categoryId, 1,
                     ApiService.ASSIGNMENTS_REQUEST_LIMIT, ItemsContentResolver.LOAD);
         }
     }

@@ -87,9 +87,8 @@ public class HomeTest extends BackendTestBase {
         return null;
     }
 
-    /** Taps the row at the position in the card's list, bound as the list would bind it. */
-    private void tapRow(int title, int position) {
-        RecyclerView list = card(title).list;
+    /** Taps the row at the position in the list, bound as the list would bind it. */
+    private void tapRow(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(row, position);
@@ -170,18 +169,23 @@ public class HomeTest extends BackendTestBase {
     @Test
     public void aCatalogOnTheLibraryCardOpensInTheLibraryTab() {
         openHome();
-        tapRow(R.string.card_title_library, 1);
+        tapRow(card(R.string.card_title_library).list, 1);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof VideoLibraryFragment);
         View library = home.findViewById(R.id.library_recycler);
         assertNotNull(find(library, "History taking"));
         assertNotNull(find(library, "Clinical reasoning"));
         assertEquals(2, rows((RecyclerView) library));
+
+        // A category chosen in the tab shows its own courses.
+        tapRow((RecyclerView) library, 0);
+        assertEquals(1, rows(home.findViewById(R.id.library_recycler)));
+        assertNotNull(find(home.findViewById(R.id.library_recycler), "Clinical reasoning"));
     }
 
     @Test
     public void aScheduledLectureOpensTheLecture() {
         openHome();
-        tapRow(R.string.card_title_schedules, 0);
+        tapRow(card(R.string.card_title_schedules).list, 0);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MedicalVideoLectureActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(Lecture.getLuid(2), opened.getStringExtra("arg_lecture_uid"));
