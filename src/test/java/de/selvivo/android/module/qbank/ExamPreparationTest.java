@@ -55,9 +55,10 @@ public class ExamPreparationTest extends BackendTestBase {
         assertEquals("Cardiology", activity.getSupportActionBar().getTitle());
         int categoryProgress = progressOf(root, "Cardiology");
 
+        // Its sub-category is on the categories screen, not among its items.
+        assertNotNull(find(root, "Heart anatomy"));
         tap(root, "Cardiology");
         assertEquals(categoryProgress, progressOf(root, "Cardiology basics"));
-        // Its sub-category belongs on the categories screen, not among its items.
         assertNull(find(root, "Heart anatomy"));
 
         tap(root, "Cardiology basics");

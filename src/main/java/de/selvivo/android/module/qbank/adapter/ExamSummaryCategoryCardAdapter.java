@@ -14,8 +14,8 @@ import de.selvivo.android.module.qbank.events.ShowItemsOfCategoryEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The summary card of one exam category with its progress. Tapping it posts
- * {@link ShowItemsOfCategoryEvent} to show the category's items.
+ * The summary card of one exam category with its progress, then a row per sub-category. Tapping
+ * one posts {@link ShowItemsOfCategoryEvent} to show that category's items.
  */
 public class ExamSummaryCategoryCardAdapter extends RecyclerView.Adapter<ExamRowViewHolder> {
 
@@ -38,6 +38,14 @@ public class ExamSummaryCategoryCardAdapter extends RecyclerView.Adapter<ExamRow
 
     @Override
     public void onBindViewHolder(@NonNull ExamRowViewHolder holder, int position) {
+        if (position > 0) {
+            // A sub-category row: opening it activates the category it belongs to.
+            Category subCategory = category.getCategories().get(position - 1);
+            holder.bind(subCategory.getTitle(), null, subCategory.getProgress());
+            holder.itemView.setOnClickListener(view ->
+                    EventBus.getDefault().post(new ShowItemsOfCategoryEvent(category.getUid(), subCategory)));
+            return;
+        }
         String catalogTitle = category.getCatalog() != null ? category.getCatalog().getTitle() : null;
         holder.bind(category.getTitle(), catalogTitle, category.getProgress());
         // Activation of an unassigned category waits until one of its items is started.
@@ -47,6 +55,6 @@ public class ExamSummaryCategoryCardAdapter extends RecyclerView.Adapter<ExamRow
 
     @Override
     public int getItemCount() {
-        return category != null ? 1 : 0;
+        return category != null ? 1 + category.getCategories().size() : 0;
     }
 }
