@@ -154,7 +154,7 @@ public class WhiteLabelSearchResultFragment extends BaseAppFragment
 
         // The placeholder stays visible until a query is submitted.
         noResultsView.setVisibility(View.VISIBLE);
-        searchInAppTextView.setText(getResources().getString(R.string.title_start_search_in));
+        searchInAppTextView.setText(String.format(getResources().getString(R.string.title_start_search_in), getResources().getString(R.string.app_name)));
         setupTabs();
 
         if (searchCriteria != null) {

@@ -73,7 +73,10 @@ public class JobSchedulerShadow extends ShadowJobScheduler.ShadowJobSchedulerImp
         ServiceController<? extends Service> controller;
         Method onHandleWork;
         try {
-            controller = Robolectric.buildService(cls).create();
+            // onCreate() called directly: the controller's create() would run the main queue inside
+            // the caller of enqueue, which the platform never does.
+            controller = Robolectric.buildService(cls);
+            controller.get().onCreate();
             onHandleWork = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
             onHandleWork.setAccessible(true);
         } catch (RuntimeException | NoSuchMethodException e) {
