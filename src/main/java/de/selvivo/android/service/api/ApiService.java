@@ -2188,7 +2188,7 @@ public class ApiService extends JobIntentService {
             EventBus.getDefault().post(new LoginEvent(user.isAcknowledged()));
             Log.d(TAG, "Successfully logged in : " + response.toString());
         }, error -> {
-            EventBus.getDefault().post(new CurriculumListErrorEvent());
+            EventBus.getDefault().post(new AutoLoginEvent(ResponseStatusCode.AUTHENTICATION_FAILED));
             Log.d(TAG, "Error while logging in : " + error.getLocalizedMessage());
         });
         request.setShouldCache(false);
@@ -2252,8 +2252,11 @@ public class ApiService extends JobIntentService {
             }
             EventBus.getDefault().post(new AutoLoginEvent(status));
         }, error -> {
-            // Network errors post no AutoLoginEvent. Only status 593 has an effect, through
-            // parseNetworkError.
+            // Any failure but status 593 (maintenance, posted through parseNetworkError) is a
+            // failed login.
+            if (error.networkResponse == null || error.networkResponse.statusCode != 593) {
+                EventBus.getDefault().post(new AutoLoginEvent(ResponseStatusCode.AUTHENTICATION_FAILED));
+            }
             Log.d(TAG, "Error while logging in : " + error.getLocalizedMessage());
         }) {
 
@@ -2650,11 +2653,13 @@ public class ApiService extends JobIntentService {
                 Map<String, String> postData = new HashMap<>();
 
 
-                LearnProgress progress = LearnProgress.getLearnProgress(Realm.getDefaultInstance(), realmUidLearnProgress);
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    LearnProgress progress = LearnProgress.getLearnProgress(realm, realmUidLearnProgress);
 
-                postData.put("lecture_id", progress.getLectureUId());
-                postData.put("second", String.valueOf(progress.getSecond()));
-                postData.put("time", String.valueOf(progress.getTime()));
+                    postData.put("lecture_id", progress.getLectureUId());
+                    postData.put("second", String.valueOf(progress.getSecond()));
+                    postData.put("time", String.valueOf(progress.getTime()));
+                }
 
                 return postData;
             }
@@ -2764,6 +2769,7 @@ public class ApiService extends JobIntentService {
         } catch (JSONException e) {
             Log.e(TAG, e.getLocalizedMessage(), e);
         }
+        realm.close();
         Request request = new AuthRequest(Request.Method.POST, changedUrl,
                 body,
                 response -> {
@@ -2851,6 +2857,7 @@ public class ApiService extends JobIntentService {
                             note.deleteFromRealm();
                         }
                     });
+                    tmpRealm.close();
                     EventBus.getDefault().post(new SyncOperationFinished());
                 }, error -> {
             EventBus.getDefault().post(new SyncOperationFinished());
@@ -3495,7 +3502,7 @@ public class ApiService extends JobIntentService {
 								&& response.get("progress") instanceof JSONObject) {
 							final JSONObject progressObject = response.getJSONObject("progress");
 							final JSONArray array = progressObject.names();
-							for (int i = 0; i < array.length(); i++) {
+							for (int i = 0; array != null && i < array.length(); i++) {
 								String id = (String) array.getString(i);
 								String progress = progressObject.getString(id);
 								//save all the progresses
@@ -3543,7 +3550,7 @@ public class ApiService extends JobIntentService {
 								&& response.get("progress") instanceof JSONObject) {
 							final JSONObject progressObject = response.getJSONObject("progress");
 							final JSONArray array = progressObject.names();
-							for (int i = 0; i < array.length(); i++) {
+							for (int i = 0; array != null && i < array.length(); i++) {
 								String id = (String) array.getString(i);
 								String progress = progressObject.getString(id);
 								//save all the progresses
@@ -3639,7 +3646,7 @@ public class ApiService extends JobIntentService {
 								&& response.get("progress") instanceof JSONObject) {
 							final JSONObject progressObject = response.getJSONObject("progress");
 							final JSONArray array = progressObject.names();
-							for (int i = 0; i < array.length(); i++) {
+							for (int i = 0; array != null && i < array.length(); i++) {
 								String id = (String) array.getString(i);
 								String progress = progressObject.getString(id);
 								//save all the progresses
@@ -4752,11 +4759,13 @@ public class ApiService extends JobIntentService {
                     try (Realm realm = Realm.getDefaultInstance()) {
                         final Course course = Course.getCourse(realm, id);
                         Progress progress = new Gson().fromJson(response.toString(), Progress.class);
-                        realm.executeTransaction(realm1 -> {
-                            // updateDetailedProgress is called inside the transaction because it
-                            // writes to the managed course.
-                            course.updateDetailedProgress(realm1, progress);
-                        });
+                        if (course != null) {
+                            realm.executeTransaction(realm1 -> {
+                                // updateDetailedProgress is called inside the transaction because it
+                                // writes to the managed course.
+                                course.updateDetailedProgress(realm1, progress);
+                            });
+                        }
                     }
 
                     EventBus.getDefault().post(new CourseProgressDetailsEvent());

@@ -28,6 +28,7 @@ import de.selvivo.android.module.home.ItemsContentResolver;
 import de.selvivo.android.module.home.events.AssignmentsResponseEvent;
 import de.selvivo.android.module.home.events.QbankCardResponseEvent;
 import de.selvivo.android.module.home.events.SpacedRepetitionSuccessfullyResetEvent;
+import de.selvivo.android.module.medicalcourse.CourseProgressDetailsEvent;
 import de.selvivo.android.module.medicalcourse.SelfAssignmentUpdatedEvent;
 import de.selvivo.android.module.qbank.CurriculumListResponseEvent;
 import de.selvivo.android.module.qbank.events.CreateAttemptWithId;
@@ -163,6 +164,8 @@ public class ApiServiceTest extends BackendTestBase {
         List<Bookmark> lists = call(() -> ApiService.startActionAddBookmarkList(app, "Neuro"), BookmarksResponseEvent.class).getResponse();
         int id = lists.get(1).getId();
         assertEquals("Neuro", find(Bookmark.class, "id", id).getTitle());
+        // An empty list has no progress to ask for.
+        call(() -> ApiService.startActionGetBookmarkList(app, id), CourseProgressEvent.class);
 
         call(() -> ApiService.startActionAddItemToBookmarkList(app, true, "lecture", id, 3),
                 BookmarkedItemsResponseEvent.class);
@@ -224,6 +227,10 @@ public class ApiServiceTest extends BackendTestBase {
         List<String> courses = new ArrayList<>(List.of("10"));
         assertEquals("course", call(() -> ApiService.startGetProgressAction(app, courses, "course"), CourseProgressEvent.class).getType());
         assertEquals(480, find(Course.class, "uId", "10").getProgress().getVideo().getDone());
+        // Progress of courses that are not stored, or that the server doesn't know, changes nothing.
+        call(() -> ApiService.startGetProgressAction(app, "11"), CourseProgressDetailsEvent.class);
+        List<String> unknown = new ArrayList<>(List.of("99"));
+        assertEquals("course", call(() -> ApiService.startGetProgressAction(app, unknown, "course"), CourseProgressEvent.class).getType());
     }
 
     @Test

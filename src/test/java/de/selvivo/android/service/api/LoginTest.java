@@ -10,6 +10,7 @@ import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.service.api.events.AutoLoginEvent;
 import de.selvivo.android.service.api.events.LogoutUserEvent;
 import de.selvivo.android.service.response.ResponseStatusCode;
+import de.selvivo.stubs.backend.Backend;
 import de.selvivo.stubs.host.Host;
 
 import io.realm.Realm;
@@ -50,6 +51,10 @@ public class LoginTest extends BackendTestBase {
         assertEquals(ResponseStatusCode.NO_CONTENT_ACCESSIBLE_SERVER_ACCESS_BLOCKED,
                 call(() -> ApiService.startActionLogin(app, "carla@example.org", "carla-pass"), AutoLoginEvent.class).getStatusCode());
         assertEquals("", preferences.getUserUid());
+        // No server answers: the login screen hears of the failure all the same.
+        Backend.stop();
+        assertEquals(ResponseStatusCode.AUTHENTICATION_FAILED,
+                call(() -> ApiService.startActionLogin(app, "anna@example.org", "anna-pass"), AutoLoginEvent.class).getStatusCode());
     }
 
     @Test
