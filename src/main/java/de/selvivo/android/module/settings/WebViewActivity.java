@@ -25,6 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import de.selvivo.android.SelvivoApplication;
 import de.selvivo.android.ModuleMediator;
 import de.selvivo.android.R;
+import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.ui.RequestedOrientationActivity;
 import de.selvivo.android.utils.IntentsHelper;
 
@@ -242,7 +243,7 @@ public class WebViewActivity extends RequestedOrientationActivity implements Swi
                 final InputMethodManager inputMethodManager = (InputMethodManager)
                         getSystemService(INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(
-                        getCurrentFocus().getWindowToken(),
+                        view.getWindowToken(),
                         0);
                 finish();
             } else if (url.contains("pricing")) {
@@ -303,7 +304,12 @@ public class WebViewActivity extends RequestedOrientationActivity implements Swi
                                               String realm) {
             String username = "YOUR_HTTP_AUTH_USER";
             String password = "YOUR_HTTP_AUTH_PASSWORD";
-            handler.proceed(username, password);
+            // The credentials are the app's own: only its server gets them, any other host is refused.
+            if (Uri.parse(WSConfig.getBaseUrl()).getHost().equals(host)) {
+                handler.proceed(username, password);
+            } else {
+                handler.cancel();
+            }
         }
     }
 

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.KeyEvent;
+import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import de.selvivo.android.R;
+import de.selvivo.android.config.WSConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +70,36 @@ public class WebViewActivityTest {
         assertEquals(activity.getString(R.string.label_organization_mail_address),
                 mail.getData().getSchemeSpecificPart());
         assertEquals("https://campus.example/imprint", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void httpAuthAnswersOnlyTheAppsOwnServer() {
+        open("https://campus.example/terms", "Terms");
+        StringBuilder answers = new StringBuilder();
+        HttpAuthHandler handler = new HttpAuthHandler() {
+            @Override
+            public void proceed(String username, String password) {
+                answers.append("proceed ");
+            }
+
+            @Override
+            public void cancel() {
+                answers.append("cancel ");
+            }
+        };
+        client.onReceivedHttpAuthRequest(webView, handler, Uri.parse(WSConfig.getBaseUrl()).getHost(), "staff");
+        client.onReceivedHttpAuthRequest(webView, handler, "other.example", "staff");
+        assertEquals("proceed cancel ", answers.toString());
+    }
+
+    @Test
+    public void theOauthVerifierGoesBackToTheCallerWithoutAFocusedView() {
+        open("https://campus.example/connect", null);
+        activity.getWindow().getDecorView().clearFocus();
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://campus.example/callback?oauth_verifier=v42"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("v42", shadowOf(activity).getResultIntent().getStringExtra("oauth_verifier"));
+        assertTrue(activity.isFinishing());
     }
 }
