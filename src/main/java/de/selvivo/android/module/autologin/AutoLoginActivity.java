@@ -131,8 +131,10 @@ public class AutoLoginActivity extends RequestedOrientationActivity implements
                 return;
             case NO_CONTENT_ACCESSIBLE_SERVER_ACCESS_BLOCKED:
                 uiMessagesHandler.showToastMessageFor(this, getString(R.string.message_app_server_blocker), 7000);
-            // There is no break, so after this toast control falls through to default. That clears
-            // the auto-login flag and opens authentication.
+                // Like default, this clears the auto-login flag and opens authentication.
+                appSharedPreferences.writePreference("is_user_autologged_in", false);
+                moduleMediator.showAuthentication();
+                break;
             case USER_NOT_SUBSCRIBED:
                 uiMessagesHandler.showToastMessageFor(this, getString(R.string.title_error_user_not_subscribed), 7000);
             default:

@@ -41,5 +41,6 @@ public class AutoLoginActivityTest extends BackendTestBase {
 
         assertEquals(SliderActivity.class.getName(), startAndFollow());
         assertTrue(ShadowToast.showedToast(app.getString(R.string.message_app_server_blocker)));
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }
