@@ -70,10 +70,12 @@ public class QOTDWebviewActivity extends RequestedOrientationActivity {
             moduleMediator.logout(true);
             return;
         }
-        // Marks the current QOTD date as answered for this user on opening, whichever overload
-        // started the activity.
-        preferences.setUserAnsweredQotd(loggedInUser.getUId(),
-                HomeContentFragment.getCurrentQotdDate(DateUtils.YY_MM_DD_DATE_FORMAT), true);
+        // Opening the QOTD marks the current QOTD date as answered for this user; the qbank pages
+        // (the other overload) leave it.
+        if (getIntent().hasExtra(EXTRA_QOTD_URL)) {
+            preferences.setUserAnsweredQotd(loggedInUser.getUId(),
+                    HomeContentFragment.getCurrentQotdDate(DateUtils.YY_MM_DD_DATE_FORMAT), true);
+        }
         // Clears the launcher badge count.
         ShortcutBadger.removeCount(this);
         QbankWebViewFragment fragment = new QbankWebViewFragment();

@@ -3,6 +3,7 @@ package de.selvivo.android.module.qbank;
 import static de.selvivo.android.ui.ScreenViews.find;
 import static de.selvivo.android.ui.ScreenViews.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +19,12 @@ import android.widget.TextView;
 
 import de.selvivo.android.R;
 import de.selvivo.android.config.WSConfig;
+import de.selvivo.android.dao.model.qbank.QbankItem;
+import de.selvivo.android.module.home.HomeContentFragment;
 import de.selvivo.android.module.medicalcourse.CourseActivity;
+import de.selvivo.android.module.qbank.model.QbankUrlType;
 import de.selvivo.android.service.api.BackendTestBase;
+import de.selvivo.android.utils.DateUtils;
 import de.selvivo.stubs.host.Host;
 
 import org.junit.Test;
@@ -93,5 +98,15 @@ public class ExamPreparationTest extends BackendTestBase {
 
         assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_internet_connection).getVisibility());
+    }
+
+    @Test
+    public void aQbanksPageLeavesTheQuestionOfTheDayUnanswered() {
+        login("anna@example.org", "anna-pass");
+        Robolectric.buildActivity(QOTDWebviewActivity.class,
+                QOTDWebviewActivity.createIntent(app, new QbankItem(), QbankUrlType.REVIEW)).setup();
+
+        assertFalse(preferences.getUserAnsweredQotd(preferences.getUserUid(),
+                HomeContentFragment.getCurrentQotdDate(DateUtils.YY_MM_DD_DATE_FORMAT)));
     }
 }
