@@ -76,6 +76,7 @@ public class WhiteLabelSearchResultFragment extends BaseAppFragment
     private static final int INITIAL_LOADED_LECTURES = 5;
     private static final int INITIAL_LOADED_COURSES = 5;
     private static final int INITIAL_LOADED_DLMS = 3;
+    private static final int INITIAL_LOADED_REVIEWS = 1000;
     private static final int INITIAL_LOADED_SEARCH_TERM_SUGGESTIONS = 10;
 
     @Inject
@@ -200,7 +201,7 @@ public class WhiteLabelSearchResultFragment extends BaseAppFragment
             loadService("course", searchCriteria, 0, INITIAL_LOADED_COURSES);
             loadService("lecture", searchCriteria, 0, INITIAL_LOADED_LECTURES);
             loadService("dlm", searchCriteria, 0, INITIAL_LOADED_DLMS);
-            loadService("dlm", searchCriteria, 0, INITIAL_LOADED_DLMS);
+            loadService("review", searchCriteria, 0, INITIAL_LOADED_REVIEWS);
 
             noResultsView.setVisibility(View.GONE);
 
@@ -422,7 +423,7 @@ public class WhiteLabelSearchResultFragment extends BaseAppFragment
     }
 
     /**
-     * term names the result type ("course", "lecture" or "dlm"). offset and limit select the page.
+     * term names the result type ("course", "lecture", "dlm" or "review"). offset and limit select the page.
      */
     private void loadService(String term, String criteria, int offset, int limit) {
         new SearchResultService(this, getActivity(), term, criteria, offset, limit).execute();

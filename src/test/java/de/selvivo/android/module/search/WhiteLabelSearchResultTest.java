@@ -1,6 +1,7 @@
 package de.selvivo.android.module.search;
 
 import static de.selvivo.android.ui.ScreenViews.find;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.inputmethod.EditorInfo;
@@ -10,6 +11,8 @@ import de.selvivo.android.R;
 import de.selvivo.android.module.usercontents.HomeActivity;
 import de.selvivo.android.service.api.BackendTestBase;
 import de.selvivo.stubs.host.Host;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,6 +33,11 @@ public class WhiteLabelSearchResultTest extends BackendTestBase {
 
         TabHost tabs = activity.findViewById(android.R.id.tabhost);
         assertNotNull(find(activity.findViewById(R.id.pager_tabs_search), "heart-anatomy.pdf"));
+        // The materials are asked for once, and the topic reviews too.
+        List<SearchResultEvent> results = events(SearchResultEvent.class);
+        assertEquals(2, results.size());
+        assertEquals(1, results.stream().filter(e -> e.getTopicReviews() != null
+                && "Heart failure".equals(e.getTopicReviews().get(0).getTitle())).count());
         tabs.setCurrentTab(1);
         Host.settle();
         assertNotNull(find(activity.findViewById(R.id.pager_tabs_search), "Anatomy of the heart"));
