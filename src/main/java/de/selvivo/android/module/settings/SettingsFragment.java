@@ -173,7 +173,7 @@ public class SettingsFragment extends PreferenceFragment {
         Preference mAppLegalTaC = getPreferenceManager().findPreference("button_legal_terms_and_conditions");
         if (mAppLegalTaC != null) {
             mAppLegalTaC.setOnPreferenceClickListener(preference -> {
-                String legalTacUrl = "https://campus.example/" + getString(R.string.company_data_privacy);
+                String legalTacUrl = "https://campus.example/" + getString(R.string.company_term_of_use);
                 Intent MyAccountIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(legalTacUrl));
                 startActivity(MyAccountIntent);
                 return true;

@@ -86,6 +86,8 @@ public class SettingsFragmentTest extends BackendTestBase {
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://campus.example/terms-of-use", page.getStringExtra(WebViewActivity.PARAM_REQUESTED_URL));
+        tap("button_legal_terms_and_conditions");
+        assertEquals("https://campus.example/terms-of-use", shadowOf(app).getNextStartedActivity().getDataString());
 
         tap("user_logout");
         assertEquals(LogoutActivity.class.getName(), nextScreen());
