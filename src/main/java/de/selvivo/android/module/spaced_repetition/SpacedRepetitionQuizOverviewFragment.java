@@ -427,7 +427,7 @@ public class SpacedRepetitionQuizOverviewFragment extends BaseAppFragment {
 
 		// The refresh on resume runs only for the "search" and "spaced-repetition" scopes, or
 		// after an overview for this scope has already arrived.
-		if (scope != null && scope.equals("search") || quizOverviewReceived || scope.equals("spaced-repetition")) {
+		if (scope != null && (scope.equals("search") || quizOverviewReceived || scope.equals("spaced-repetition"))) {
 			onRefresh();
 		}
 
@@ -455,6 +455,8 @@ public class SpacedRepetitionQuizOverviewFragment extends BaseAppFragment {
 
 	@Subscribe
 	public void onQuizOverviewFailed(QuizOverviewErrorEvent errorEvent) {
+		progress.setVisibility(View.GONE);
+		uiMessagesHandler.showToastMessage(getActivity(), getString(R.string.no_internet_connection));
 	}
 
 	private void initQuizOverview(QuizOverview quizOverview) {

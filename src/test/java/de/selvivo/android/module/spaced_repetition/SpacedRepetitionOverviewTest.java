@@ -73,4 +73,14 @@ public class SpacedRepetitionOverviewTest extends BackendTestBase {
         assertEquals(0, afterReset.getAnswered());
         assertEquals(6, afterReset.getOpen());
     }
+
+    @Test
+    public void anOverviewWithoutAScopeResumes() {
+        login("anna@example.org", "anna-pass");
+        HomeMedActivity home = Robolectric.buildActivity(HomeMedActivity.class).setup().get();
+        SpacedRepetitionQuizOverviewFragment overview = SpacedRepetitionQuizOverviewFragment.createInstance(null, 0L);
+        home.getSupportFragmentManager().beginTransaction().add(overview, null).commitNow();
+
+        assertTrue(overview.isResumed());
+    }
 }
