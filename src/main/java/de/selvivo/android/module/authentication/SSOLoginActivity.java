@@ -91,7 +91,12 @@ public class SSOLoginActivity extends RequestedOrientationActivity {
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+                // The credentials are the sign-in server's: any other host is refused.
+                if ("sso-customer.example".equals(host)) {
                     handler.proceed("<HTTP_AUTH_USERNAME>", "<HTTP_AUTH_PASSWORD>");
+                } else {
+                    handler.cancel();
+                }
             }
         });
 

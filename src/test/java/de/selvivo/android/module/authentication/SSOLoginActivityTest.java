@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 
 import de.selvivo.android.R;
@@ -13,6 +14,9 @@ import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.stubs.backend.Backend;
 import de.selvivo.stubs.host.Host;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,5 +60,25 @@ public class SSOLoginActivityTest {
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(SelvivoApplication.getInstance()).getNextStartedActivity());
         assertEquals(activity.getString(R.string.endriss_404_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void onlyTheSignInServerGetsTheHttpCredentials() {
+        WebView page = activity.findViewById(R.id.webview_login);
+        List<String> answers = new ArrayList<>();
+        HttpAuthHandler handler = new HttpAuthHandler() {
+            @Override
+            public void proceed(String username, String password) {
+                answers.add("proceed");
+            }
+
+            @Override
+            public void cancel() {
+                answers.add("cancel");
+            }
+        };
+        shadowOf(page).getWebViewClient().onReceivedHttpAuthRequest(page, handler, "sso-customer.example", "sso");
+        shadowOf(page).getWebViewClient().onReceivedHttpAuthRequest(page, handler, "other.example", "sso");
+        assertEquals(List.of("proceed", "cancel"), answers);
     }
 }
