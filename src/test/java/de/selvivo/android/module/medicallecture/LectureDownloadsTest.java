@@ -13,6 +13,7 @@ import de.selvivo.android.model.DownloadState;
 import de.selvivo.android.model.Lecture;
 import de.selvivo.android.model.User;
 import de.selvivo.android.module.authentication.LogoutActivity;
+import de.selvivo.android.module.autologin.AutoLoginActivity;
 import de.selvivo.stubs.backend.Backend;
 import de.selvivo.stubs.host.Host;
 
@@ -104,6 +105,16 @@ public class LectureDownloadsTest {
 
         LectureSession.open("l_1");
         assertEquals(DownloadState.NONE, state("l_1"));
+    }
+
+    @Test
+    public void aCrashStartsTheAppAgainAtItsStart() throws Exception {
+        LectureSession.logIn("anna@example.org", "anna-pass");
+        MedicalVideoLectureActivity activity = LectureSession.open("l_1");
+
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException());
+        Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(AutoLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static void setField(Field field, Object target, Object value) {

@@ -81,7 +81,7 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
     @Inject
     public ApplicationDownloadManager() {
         initializeDBModel();
-        Thread.setDefaultUncaughtExceptionHandler(new AppExceptionHandler(application, AutoLoginActivity.class));
+        Thread.setDefaultUncaughtExceptionHandler(new AppExceptionHandler(SelvivoApplication.getInstance(), AutoLoginActivity.class));
 
     }
 
@@ -236,7 +236,8 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
         boolean userSubscribed = appSharedPreferences.isUserSubscribed(user.getUId());
         Log.d("http", "userSubscribed:" + userSubscribed);
         if (!userSubscribed) {
-            final List<Lecture> downloadedLectures = Realm.getDefaultInstance().where(Lecture.class)
+            Realm realm = Realm.getDefaultInstance();
+            final List<Lecture> downloadedLectures = realm.where(Lecture.class)
                     .equalTo("downloadState", DownloadState.COMPLETED.getDownloadStateCode())
                     .findAll();
             if (downloadedLectures != null && !downloadedLectures.isEmpty()) {
@@ -245,7 +246,7 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
                 // The mark is written only once, so the seven-day window counts from the first
                 // check that found offline content for a non-subscribed user.
                 if (user.getDeletionMarkDate() == null) {
-                    Realm.getDefaultInstance().executeTransaction(r -> {
+                    realm.executeTransaction(r -> {
                         user.setDeletionMarkDate(calendar.getTime());
                         r.copyToRealmOrUpdate(user);
                     });
@@ -272,9 +273,12 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
                             .getUId(), false);
                 }
             }
+            realm.close();
         } else {
             if (user.getDeletionMarkDate() != null) { //Remove Deletion Mark if user is subscribed after offline content deletion is marked for deleting.
-                Realm.getDefaultInstance().executeTransaction(r -> user.setDeletionMarkDate(null));
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    realm.executeTransaction(r -> user.setDeletionMarkDate(null));
+                }
             }
         }
     }
@@ -426,8 +430,8 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
                 List<LearnMaterial> learnMaterials = lecture.getLearnMaterials();
                 if (learnMaterials != null) {
                     for (LearnMaterial learnMaterial : learnMaterials) {
-                        File dlmFile = learnMaterial.getDownloadedMedia(application, user
-                                .getUId());
+                        File dlmFile = learnMaterial.getDownloadedMedia(application, user != null ? user
+                                .getUId() : "");
                         // A learning material file is shared by name between lectures. It is
                         // deleted only when no other completed lecture lists a material with the
                         // same name.
