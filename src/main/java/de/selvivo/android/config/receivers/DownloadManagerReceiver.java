@@ -153,7 +153,7 @@ public class DownloadManagerReceiver extends BroadcastReceiver {
 	private void transferDownloadedFile(Context context, Cursor c, Lecture lecture) {
         String url = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
         try {
-            File destFile = FileUtils.getDownloadedLectureFile(context, User.currentUser() != null ? User.currentUser().getUId() : "", lecture.getUId(), lecture.getUId());
+            File destFile = FileUtils.getDownloadedLectureFile(context, User.currentUser() != null ? User.currentUser().getUId() : "", lecture.getUId(), lecture.getNormalizedTitle());
             File srcFile = new File(url);
             FileUtils.copy(srcFile, destFile);
         } catch (IOException e) {
