@@ -29,6 +29,7 @@ import de.selvivo.android.utils.AppExceptionHandler;
 import io.realm.Realm;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
@@ -47,7 +48,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
      * Keeps track how many simultaneous sync procedures are run at any one
      * time.
      */
-    private static int stopLight = 0;
+    private static final AtomicInteger stopLight = new AtomicInteger(0);
 
     /**
      * URI of the content provider
@@ -103,7 +104,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
 
             if (patientNotes != null && patientNotes.size() > 0) {
                 for (PatientNoteData note : patientNotes) {
-                    stopLight++;
+                    stopLight.incrementAndGet();
 
                     Log.d(LOG_TAG, "Syncing patient note: " + note.toString());
 
@@ -116,13 +117,13 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                 .savePatientNote(
                                         note,
                                         savedNote -> {
-                                            stopLight--;
+                                            stopLight.decrementAndGet();
                                             // The refresh event is posted only on success.
                                             EventBus.getDefault().post(new RefreshPatientNotesEvent());
                                             return null;
                                         },
                                         error -> {
-                                            stopLight--;
+                                            stopLight.decrementAndGet();
                                             return null;
                                         });
                     } else {
@@ -130,12 +131,12 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                 .editPatientNote(
                                         note,
                                         savedNote -> {
-                                            stopLight--;
+                                            stopLight.decrementAndGet();
                                             EventBus.getDefault().post(new RefreshPatientNotesEvent());
                                             return null;
                                         },
                                         error -> {
-                                            stopLight--;
+                                            stopLight.decrementAndGet();
                                             return null;
                                         });
                     }
@@ -172,7 +173,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                     // also marked for deletion.
                     if (note.getUid() == 0) {
                         // note is new and must be added
-                        stopLight++;
+                        stopLight.incrementAndGet();
 
                         Log.d(LOG_TAG, "Adding note: " + note.getContent());
                         // The note is serialized from an unmanaged copy, and only fields with
@@ -188,13 +189,13 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                     } else if (note.isForDeletion()) {
                         // note has been deleted
                         Log.d(LOG_TAG, "Deleting note: " + note.getContent());
-                        stopLight++;
+                        stopLight.incrementAndGet();
                         ApiService.startDeleteNoteAction(context, note.getUid());
 
                     } else if (!note.isSynchronized() && note.getUid() != 0) {
                         // note has been edited
                         Log.d(LOG_TAG, "Editing note: " + note.getContent());
-                        stopLight++;
+                        stopLight.incrementAndGet();
                         ApiService.startEditNoteAction(context, note.getId());
                     }
                 }
@@ -212,7 +213,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
 
         // The whole pass is skipped while anything from an earlier pass is outstanding, or when no
         // user is logged in.
-        if (stopLight == 0 && SelvivoApplication.getInstance().getLoggedInUser() != null) {
+        if (stopLight.get() == 0 && SelvivoApplication.getInstance().getLoggedInUser() != null) {
             triggerLearnProgressSync();
             triggerQuizQuestionsAnswersSync();
             triggerNotesSync(context);
@@ -229,7 +230,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
     public void onSyncOperationFinishedEvent(final SyncOperationFinished event) {
         Log.d(LOG_TAG, "Sync process finished.");
         // Each finished operation lowers the count of outstanding operations by exactly one.
-        stopLight--;
+        stopLight.decrementAndGet();
     }
 
     /**
@@ -256,7 +257,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                     if (comment.getUid() == 0) {
                         // comment is new and must be added
                         Log.d(LOG_TAG, "Adding comment:" + comment.getContent());
-                        stopLight++;
+                        stopLight.incrementAndGet();
 
                         String payload = new GsonBuilder()
                                 .excludeFieldsWithoutExposeAnnotation().create()
@@ -266,12 +267,12 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                     } else if (comment.isForDeletion()) {
                         // comment has been deleted
                         Log.d(LOG_TAG, "Deleting comment: " + comment.getContent());
-                        stopLight++;
+                        stopLight.incrementAndGet();
                         ApiService.startDeleteCommentAction(context, comment.getUid());
 
                     } else if (!comment.isSynchronized() && comment.getUid() != 0) {
                         // comment has been edited
-                        stopLight++;
+                        stopLight.incrementAndGet();
                         Log.d(LOG_TAG, "Editing comment: " + comment.getContent());
                         ApiService.startEditCommentAction(context, comment.getId());
                     }
@@ -301,7 +302,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                     for (final UserQuestionsData data : userData) {
                         final String id = data.getId();
 
-                        stopLight++;
+                        stopLight.incrementAndGet();
 
                         final String jsonObject = new GsonBuilder()
                                 .excludeFieldsWithoutExposeAnnotation().create()
@@ -323,7 +324,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                             }
 
                             Log.d(LOG_TAG, "Save answers finished");
-                            stopLight--;
+                            stopLight.decrementAndGet();
                         }, getContext(),
                                 data.isExam() ?
                                 WSConfig.buildServiceURL("exam/%s/save-answers.json", data.getCourseNormalizedTitle()) :
@@ -349,7 +350,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                 for (LearnProgress progress : progresses) {
                     Log.d(LOG_TAG, "Syncing learn progress.");
 
-                    stopLight++;
+                    stopLight.incrementAndGet();
 
                     // Every LearnProgress record is sent by its id, whatever its state.
                     ApiService.startLearnProgressAction(context, progress.getId());
