@@ -143,18 +143,21 @@ public class DlmsCardViewAdapter extends RecyclerView.Adapter<DlmsCardViewAdapte
               DownloadDmlsService dlms =
                   new DownloadDmlsService (
                       (String path) -> {
-                        realm.executeTransaction((realm1 -> {
-                          lm.setPreparing(false);
-                          // A null path means the download link could not be resolved. The item is
-                          // reset and an error alert is shown; otherwise the file is queued under
-                          // the user's id.
-                          if (path != null){
-                            lm.setDownloading(true);
-                            fileDownloadManager.enqueue(path, lm.getName(), user.getUId());
-                          } else {
-                            lm.setDownloading(false);
-                            uiMessagesHandler.setAlert(context, context.getString(R.string.title_error_dialog), context.getString(R.string.error_downloading_learning_material));                    }
-                        }));
+                        // The click's Realm closed when the click returned, so the answer opens its own.
+                        try (Realm callbackRealm = Realm.getDefaultInstance()) {
+                          callbackRealm.executeTransaction((realm1 -> {
+                            lm.setPreparing(false);
+                            // A null path means the download link could not be resolved. The item is
+                            // reset and an error alert is shown; otherwise the file is queued under
+                            // the user's id.
+                            if (path != null){
+                              lm.setDownloading(true);
+                              fileDownloadManager.enqueue(path, lm.getName(), user.getUId());
+                            } else {
+                              lm.setDownloading(false);
+                              uiMessagesHandler.setAlert(context, context.getString(R.string.title_error_dialog), context.getString(R.string.error_downloading_learning_material));                    }
+                          }));
+                        }
                         notifyDataSetChanged();
                       },
                       context
