@@ -335,12 +335,14 @@ public class VideoControllerView extends FrameLayout
                         }
                         else
                         {
-                            appSharedPreferences.setSubtitleLanguage(mediaPlayerController.getSubtitles().get(0).getLanguageCode());
+                            // No caption is listed here to take a language from: the default
+                            // language, as in getSubtitlePosition.
+                            appSharedPreferences.setSubtitleLanguage("en");
                         }
 
-                        // Colour, toast and showSubtitles below are all driven by
-                        // subtitlesEnabledLocal, the value read before the preference was
-                        // rewritten above.
+                        // Colour, toast and showSubtitles below are all driven by the state just
+                        // written above.
+                        subtitlesEnabledLocal = appSharedPreferences.isSubtitlesEnabled();
                         if(subtitlesEnabledLocal)
                         {
                             subtitleSwitchButton.setTextColor(getResources().getColor(R.color.application));
