@@ -134,17 +134,24 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsViewHold
             holder.examStateView.setVisibility(View.GONE);
             holder.examStateImageView.setVisibility(View.GONE);
         }
-        // intValue truncates the percentage, so 66.7 becomes 66.
-        holder.linearProgressBar.setProgress(item.getProgress().getPercentage().intValue());
+        // intValue truncates the percentage, so 66.7 becomes 66. A null progress shows 0.
+        holder.linearProgressBar.setProgress(item.getProgress() != null ? item.getProgress().getPercentage().intValue() : 0);
         // Only the first content entry drives the icon, click and menu. With no content, binding
-        // stops here.
+        // stops here, with no icon, click, menu or badge left from an earlier bind.
+        holder.iconImageView.setImageDrawable(null);
+        holder.statusImageView.setBackgroundResource(0);
+        holder.itemView.setOnClickListener(null);
+        holder.menuImage.setVisibility(View.GONE);
+        holder.percentView.setVisibility(View.GONE);
+        holder.securedExamStateView.setVisibility(View.GONE);
+        holder.proctoredExamStateView.setVisibility(View.GONE);
         if (item.getContent().isEmpty())
             return;
 
         AssignmentContent content = item.getContent().get(0);
         if (content == null)
             return;
-        // Types not listed here leave the icon as it was.
+        // Types not listed here show no icon.
         switch (content.getType()) {
             case "basic_course":
                 holder.iconImageView.setImageResource(R.drawable.ic_playlist_video_24px);
@@ -178,7 +185,7 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsViewHold
 
 
         // An unknown status falls back to the not-attempted badge. A null progress or status
-        // leaves the badge unchanged.
+        // shows no badge.
         if (item.getProgress() != null && item.getProgress().getStatus() != null) {
             switch (item.getProgress().getStatus()) {
                 case "in-progress":
@@ -279,7 +286,7 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsViewHold
         switch (content.getType()) {
             case TYPE_CATALOG_CATEGORY:
                 holder.percentView.setVisibility(canRemove ? View.VISIBLE : View.GONE);
-                holder.percentView.setText(item.getProgress().getPercentage() + "%");
+                holder.percentView.setText((item.getProgress() != null ? item.getProgress().getPercentage() : Double.valueOf(0)) + "%");
                 holder.durationTextView.setText(R.string.title_exam_preparation);
                 // The menu appears only when removal is allowed and the current user assigned the
                 // item.

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 
 import de.selvivo.android.R;
 import de.selvivo.android.app.presentation.home.BookmatcherActivity;
@@ -31,6 +32,7 @@ import de.selvivo.android.app.presentation.home.MoreFragment;
 import de.selvivo.android.app.presentation.home.SearchActivity;
 import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.config.sync.GenericAccountService;
+import de.selvivo.android.dao.model.assignments.Item;
 import de.selvivo.android.model.Lecture;
 import de.selvivo.android.module.autologin.AutoLoginActivity;
 import de.selvivo.android.module.bookmatcher.BookmatcherFragment;
@@ -46,6 +48,8 @@ import de.selvivo.android.service.api.ApiService;
 import de.selvivo.android.service.api.BackendTestBase;
 import de.selvivo.android.utils.DateUtils;
 import de.selvivo.stubs.host.Host;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -259,6 +263,25 @@ public class HomeTest extends BackendTestBase {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(CourseActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("10", opened.getStringExtra("arg_course_uid"));
+    }
+
+    @Test
+    public void aRecycledAssignmentRowShowsOnlyItsOwnItem() {
+        openHome();
+        Item[] items = new Gson().fromJson("[{title:'Secured',progress:{percentage:50},content:[{id:7,type:'secure_qbank_exam'}]},"
+                + "{title:'No progress',content:[{id:3,type:'lecture'}]},{title:'No content',progress:{percentage:0}}]", Item[].class);
+        AssignmentsAdapter adapter = new AssignmentsAdapter(home, Arrays.asList(items), null, true);
+        AssignmentsViewHolder row = adapter.createViewHolder(home.findViewById(R.id.home_content_recycler), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.securedExamStateView.getVisibility());
+
+        // Rebound to a lecture without progress: no crash, and no secured badge.
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.GONE, row.securedExamStateView.getVisibility());
+        // Rebound to an item without content: nothing of the lecture's icon and click is left.
+        adapter.bindViewHolder(row, 2);
+        assertNull(row.iconImageView.getDrawable());
+        assertFalse(row.itemView.hasOnClickListeners());
     }
 
     @Test
