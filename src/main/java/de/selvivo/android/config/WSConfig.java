@@ -37,8 +37,9 @@ public final class WSConfig {
     }
 
     /**
-     * Whether this is the corporate build, which has no recommended or recent lectures on the
-     * home screen. Set by the system property "selvivo.corporate".
+     * Whether this is the corporate build, which has no recommended lectures on the home screen
+     * and loads the recent ones only on lecture progress. Set by the system property
+     * "selvivo.corporate".
      */
     public static boolean isCorporate() {
         return Boolean.getBoolean("selvivo.corporate");

@@ -407,7 +407,7 @@ public class HomeContentFragment extends BaseAppFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLectureProgress(LectureProgressEvent event) {
-        if (!WSConfig.isCorporate()) {
+        if (WSConfig.isCorporate()) {
             ApiService.startActionGetRecentLectures(getContext(), selectedPhaseId);
         }
     }

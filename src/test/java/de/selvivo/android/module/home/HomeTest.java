@@ -46,11 +46,13 @@ import de.selvivo.android.module.settings.SettingsFragment;
 import de.selvivo.android.module.structure.VideoLibraryFragment;
 import de.selvivo.android.service.api.ApiService;
 import de.selvivo.android.service.api.BackendTestBase;
+import de.selvivo.android.service.api.events.LectureProgressEvent;
 import de.selvivo.android.utils.DateUtils;
 import de.selvivo.stubs.host.Host;
 
 import java.util.Arrays;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -282,6 +284,20 @@ public class HomeTest extends BackendTestBase {
         adapter.bindViewHolder(row, 2);
         assertNull(row.iconImageView.getDrawable());
         assertFalse(row.itemView.hasOnClickListeners());
+    }
+
+    @Test
+    public void withTheCorporateConfigLectureProgressLoadsTheRecentLectures() {
+        System.setProperty("selvivo.corporate", "true");
+        try {
+            openHome();
+            assertNull(card(R.string.card_title_recent_lectures));
+            EventBus.getDefault().post(new LectureProgressEvent());
+            Host.settle();
+            assertNotNull(card(R.string.card_title_recent_lectures));
+        } finally {
+            System.clearProperty("selvivo.corporate");
+        }
     }
 
     @Test
