@@ -148,7 +148,9 @@ public class HomeContentFragment extends BaseAppFragment {
         // application and preferences are only set by the inject call above. This Realm instance
         // is closed in onDestroy, and every query in this class runs on it, so those queries must
         // run on the thread that opened it.
-        realm = Realm.getDefaultInstance();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
         user = application.getLoggedInUser();
         selectedPhaseId = preferences.getInt("param_selected_mission", 0);
 

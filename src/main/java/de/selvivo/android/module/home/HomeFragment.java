@@ -191,7 +191,7 @@ public class HomeFragment extends BaseAppFragment {
                 }
             }
 
-            quizOverviewShown = false;
+            quizOverviewShown = getChildFragmentManager().getBackStackEntryCount() > 0;
             return true;
         }
         return false;

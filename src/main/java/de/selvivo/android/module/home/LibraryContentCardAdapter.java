@@ -99,8 +99,9 @@ public class LibraryContentCardAdapter extends RecyclerView.Adapter<CurriculumVi
                     holder.svgImageview.setImageResource(R.drawable.ic_playlist_video_24px);
                     int padding = context.getResources()
                             .getDimensionPixelSize(R.dimen.space_extra_small);
-                    holder.iconImageView.setPadding(padding, padding, padding, padding);
+                    holder.svgImageview.setPadding(padding, padding, padding, padding);
                 } else {
+                    holder.svgImageview.setPadding(0, 0, 0, 0);
                     // SVG load failures are only logged, so one bad logo does not abort binding
                     // the row.
                     try {

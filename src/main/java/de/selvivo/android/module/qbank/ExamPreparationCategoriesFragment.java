@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import de.selvivo.android.SelvivoApplication;
 import de.selvivo.android.config.receivers.ConnectionChangeReceiver;
@@ -58,6 +59,7 @@ public class ExamPreparationCategoriesFragment extends BaseAppFragment {
     private int categoryId;
 
     private Category category;
+    private Unbinder unbinder;
 
     @Inject
     public ExamPreparationCategoriesFragment() {
@@ -67,7 +69,7 @@ public class ExamPreparationCategoriesFragment extends BaseAppFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(de.selvivo.android.R.layout.fragment_exam_preparation, container, false);
         ((SelvivoApplication) getActivity().getApplication()).component().inject(this);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // Missing keys give 0. getArguments() must not be null, as it is only set up with a bundle
         // by the catalogs fragment.
@@ -153,6 +155,12 @@ public class ExamPreparationCategoriesFragment extends BaseAppFragment {
     public void onPause() {
         super.onPause();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @OnClick(de.selvivo.android.R.id.no_internet_connection)
