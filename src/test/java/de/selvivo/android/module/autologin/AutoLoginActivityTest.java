@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the start decides where a user goes first. */
+/** The start decides where a user goes first. */
 public class AutoLoginActivityTest extends BackendTestBase {
 
     private String startAndFollow() {

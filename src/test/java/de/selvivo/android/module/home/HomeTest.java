@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 to 8: the main screen's tabs, the home cards, the assignments, the question of the day. */
+/** The main screen's tabs, the home cards, the assignments, the question of the day. */
 public class HomeTest extends BackendTestBase {
 
     private ActivityController<HomeMedActivity> controller;

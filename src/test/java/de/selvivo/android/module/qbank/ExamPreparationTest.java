@@ -30,7 +30,7 @@ import de.selvivo.stubs.host.Host;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 9: exam preparation from the catalogs to a category and its items. */
+/** Exam preparation from the catalogs to a category and its items. */
 public class ExamPreparationTest extends BackendTestBase {
 
     private ExamPreparationActivity open() {

@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 11: a search with its tabs of results, its suggestions and pulling to refresh. */
+/** A search with its tabs of results, its suggestions and pulling to refresh. */
 public class MedicalSearchResultTest extends BackendTestBase {
 
     private SearchActivity activity;

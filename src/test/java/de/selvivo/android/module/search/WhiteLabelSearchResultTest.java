@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 11, the white-label search in its home: materials and videos tabs; the settings tab. */
+/** The white-label search in its home: materials and videos tabs; the settings tab. */
 public class WhiteLabelSearchResultTest extends BackendTestBase {
 
     @Test

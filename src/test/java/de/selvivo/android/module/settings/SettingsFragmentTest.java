@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 12: the settings under the home screen's "More" tab. */
+/** The settings under the home screen's "More" tab. */
 public class SettingsFragmentTest extends BackendTestBase {
 
     private HomeMedActivity home;

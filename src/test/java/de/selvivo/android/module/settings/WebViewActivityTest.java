@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: a web page with its title and host, links, going back and mail links. */
+/** A web page with its title and host, links, going back and mail links. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 10: the spaced-repetition overview's chart, opening a set of questions, resetting the deck. */
+/** The spaced-repetition overview's chart, opening a set of questions, resetting the deck. */
 public class SpacedRepetitionOverviewTest extends BackendTestBase {
 
     private static String text(Activity activity, int id) {

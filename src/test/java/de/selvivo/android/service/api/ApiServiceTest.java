@@ -65,7 +65,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** Job 20: each group of ApiService's public calls against the backend stand-in. */
+/** Each group of ApiService's public calls against the backend stand-in. */
 public class ApiServiceTest extends BackendTestBase {
 
     private static <T extends RealmObject> T store(Class<T> type, String json) {

@@ -19,7 +19,7 @@ import io.realm.RealmConfiguration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 4: login, auto-login and logout through ApiService's public calls. */
+/** Login, auto-login and logout through ApiService's public calls. */
 public class LoginTest extends BackendTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: no retry on 401 and 403, backoff otherwise. */
+/** No retry on 401 and 403, backoff otherwise. */
 @RunWith(RobolectricTestRunner.class)
 public class SelvivoRetryPolicyTest {
 
