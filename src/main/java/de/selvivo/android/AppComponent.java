@@ -212,12 +212,12 @@ public interface AppComponent {
   void inject(SSOLoginActivity ssoLoginActivity);
   void inject(LoginActivity loginActivity);
   void inject(LogoutActivity logoutActivity);
-  void inject(MedicalConfirmAccountActivity medical);
+  void inject(MedicalConfirmAccountActivity medicalConfirmAccountActivity);
   void inject(MedicalConfirmAccountFragment medicalConfirmAccountFragment);
   void inject(MedicalSocialLoginConfirmAccountFragment confirmAccountFragment);
-  void inject(RegisterActivity medical);
-  void inject(RegistrationModalActivity medical);
-  void inject(RegistrationPreviewFragment medical);
+  void inject(RegisterActivity registerActivity);
+  void inject(RegistrationModalActivity registrationModalActivity);
+  void inject(RegistrationPreviewFragment registrationPreviewFragment);
   void inject(SliderActivity sliderActivity);
   void inject(VerifyEmailOptionsActivity verifyEmailOptionsActivity);
   void inject(VerifyEmailOptionsFragment verifyEmailOptionsFragment);

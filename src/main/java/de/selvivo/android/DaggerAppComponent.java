@@ -992,8 +992,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(MedicalConfirmAccountActivity medical) {
-    injectMedicalConfirmAccountActivity(medical);
+  public void inject(MedicalConfirmAccountActivity medicalConfirmAccountActivity) {
+    injectMedicalConfirmAccountActivity(medicalConfirmAccountActivity);
   }
 
   @Override
@@ -1009,18 +1009,18 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(RegisterActivity medical) {
-    injectRegisterActivity(medical);
+  public void inject(RegisterActivity registerActivity) {
+    injectRegisterActivity(registerActivity);
   }
 
   @Override
-  public void inject(RegistrationModalActivity medical) {
-    injectRegistrationModalActivity(medical);
+  public void inject(RegistrationModalActivity registrationModalActivity) {
+    injectRegistrationModalActivity(registrationModalActivity);
   }
 
   @Override
-  public void inject(RegistrationPreviewFragment medical) {
-    injectRegistrationPreviewFragment(medical);
+  public void inject(RegistrationPreviewFragment registrationPreviewFragment) {
+    injectRegistrationPreviewFragment(registrationPreviewFragment);
   }
 
   /**
