@@ -5,8 +5,6 @@ import com.android.volley.RequestQueue;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class AppModule_ProvideApiServiceFactory implements Factory<RequestQueue> {
   private final AppModule module;
 

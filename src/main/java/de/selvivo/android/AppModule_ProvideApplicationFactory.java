@@ -3,8 +3,6 @@ package de.selvivo.android;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class AppModule_ProvideApplicationFactory implements Factory<SelvivoApplication> {
   private final AppModule module;
 

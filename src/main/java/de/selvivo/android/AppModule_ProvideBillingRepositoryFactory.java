@@ -5,8 +5,6 @@ import dagger.internal.Preconditions;
 
 import de.selvivo.android.app.core.repository.billing.BillingDataSource;
 
-import javax.inject.Provider;
-
 public final class AppModule_ProvideBillingRepositoryFactory implements Factory<BillingDataSource> {
   private final AppModule module;
 

@@ -5,8 +5,6 @@ import android.app.DownloadManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class AppModule_ProvideDownloadServiceFactory implements Factory<DownloadManager> {
   private final AppModule module;
 

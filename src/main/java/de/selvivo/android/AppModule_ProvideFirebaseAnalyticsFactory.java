@@ -5,8 +5,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class AppModule_ProvideFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
   private final AppModule module;
 

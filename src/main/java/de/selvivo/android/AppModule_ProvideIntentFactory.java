@@ -5,8 +5,6 @@ import android.content.Intent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class AppModule_ProvideIntentFactory implements Factory<Intent> {
   private final AppModule module;
 
