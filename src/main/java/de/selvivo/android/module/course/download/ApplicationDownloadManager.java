@@ -465,8 +465,7 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
      * warnings posted with postSticky.
      */
     private void sendEvent(int status, DownloadManagerState state) {
-        DownloadProgressEvent bozoEvent = new DownloadProgressEvent(status, state);
-        EventBus.getDefault().post(bozoEvent);
+        EventBus.getDefault().post(new DownloadProgressEvent(status, state));
     }
 
     /**
