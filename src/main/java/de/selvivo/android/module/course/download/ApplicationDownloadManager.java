@@ -121,9 +121,9 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
         return true;
     }
 
-    public void enqueue(String queueId, String parentPath, String fileName) {
+    public void enqueue(String url, String fileName, String userUid) {
         // Runs on the same single thread, so it waits behind any task already submitted.
-        threadPoolExecutor.execute(new FileDownloadConsumer(queueId, parentPath, fileName, application));
+        threadPoolExecutor.execute(new FileDownloadConsumer(url, fileName, userUid, application));
     }
 
     @Override
