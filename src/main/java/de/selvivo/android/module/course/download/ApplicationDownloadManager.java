@@ -80,7 +80,7 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
 
     @Inject
     public ApplicationDownloadManager() {
-        initializeDBModel();
+        initializeThreadPool();
         Thread.setDefaultUncaughtExceptionHandler(new AppExceptionHandler(SelvivoApplication.getInstance(), AutoLoginActivity.class));
 
     }
@@ -103,7 +103,7 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
         }
     }
 
-    public void initializeDBModel() {
+    public void initializeThreadPool() {
         // One worker thread runs all download tasks, so file downloads and the queue consumer run
         // strictly one after another.
         threadPoolExecutor = Executors.newSingleThreadExecutor();
