@@ -99,9 +99,7 @@ public class TopicsReviewsCardViewAdapter extends RecyclerView.Adapter<TopicsRev
       this.getContext().sendBroadcast(new Intent("action_video_paused"));
       // The id must be a decimal integer string, or parseInt throws.
       String url = WSConfig.getTopicReviewRedirectURL(Integer.parseInt(unit.getId()));
-      Intent wvActività = WebViewActivity.createIntent(context, url, null, 0);
-
-      getContext().startActivity(wvActività);
+      getContext().startActivity(WebViewActivity.createIntent(context, url, null, 0));
     });
   }
 
