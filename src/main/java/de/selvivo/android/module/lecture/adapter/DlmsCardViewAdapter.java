@@ -140,7 +140,7 @@ public class DlmsCardViewAdapter extends RecyclerView.Adapter<DlmsCardViewAdapte
               realm.executeTransaction((realm1) -> lm.setPreparing(true));
               notifyDataSetChanged();
 
-              DownloadDmlsService dlms =
+              DownloadDmlsService downloadDmlsService =
                   new DownloadDmlsService (
                       (String path) -> {
                         // The click's Realm closed when the click returned, so the answer opens its own.
@@ -163,7 +163,7 @@ public class DlmsCardViewAdapter extends RecyclerView.Adapter<DlmsCardViewAdapte
                       context
                   );
 
-              dlms.execute(lm.getDownloadUrl());
+              downloadDmlsService.execute(lm.getDownloadUrl());
             } else {
               uiMessagesHandler.setAlert(context, context.getString(R.string.no_internet_connection));
             }
