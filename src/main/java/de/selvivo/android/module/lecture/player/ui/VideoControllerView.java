@@ -549,11 +549,11 @@ public class VideoControllerView extends FrameLayout
         }
         catch(IllegalStateException e)
         {
-            Log.e(LOG_TAG, "Error has occur while isShowingOverlay the video controller surface. Ex: ", e);
+            Log.e(LOG_TAG, "Error has occur while showing the video controller surface. Ex: ", e);
         }
         catch(NullPointerException e)
         {
-            Log.e(LOG_TAG, "Error has occur while isShowingOverlay the video controller surface. Ex: ", e);
+            Log.e(LOG_TAG, "Error has occur while showing the video controller surface. Ex: ", e);
         }
     }
 
@@ -644,11 +644,11 @@ public class VideoControllerView extends FrameLayout
             }
             catch(IllegalStateException e)
             {
-                Log.e(LOG_TAG, "Error has occur while isShowingOverlay the video controller surface. Ex: ", e);
+                Log.e(LOG_TAG, "Error has occur while showing the video controller surface. Ex: ", e);
             }
             catch(NullPointerException e)
             {
-                Log.e(LOG_TAG, "Error has occur while isShowingOverlay the video controller surface. Ex: ", e);
+                Log.e(LOG_TAG, "Error has occur while showing the video controller surface. Ex: ", e);
             }
         }
 
@@ -915,7 +915,7 @@ public class VideoControllerView extends FrameLayout
                         }
                     } catch (java.lang.Exception e)
                     {
-                        Log.d(LOG_TAG, "Can not updateCourseChildren progressView");
+                        Log.d(LOG_TAG, "Can not update progressView");
                     }
             }
         }
