@@ -43,16 +43,16 @@ public class SyncUtils {
 		Account account = GenericAccountService.GetAccount(username);
 
 		AccountManager accountManager = (AccountManager) context.getSystemService(Context.ACCOUNT_SERVICE);
-		Boolean AccountExist = Boolean.FALSE;
+		Boolean accountAdded = Boolean.FALSE;
 		try {
 			// This returns false when the account already exists. A SecurityException also leaves
 			// it false, so the sync settings below are skipped.
-			AccountExist = accountManager.addAccountExplicitly(account, null, null);
+			accountAdded = accountManager.addAccountExplicitly(account, null, null);
 		} catch (SecurityException e) {
 			Log.e("SyncUtils", "", e);
 		}
 
-		if (AccountExist) {
+		if (accountAdded) {
 			// Inform the system that this account is eligible for
 			// syncing
 			ContentResolver.setIsSyncable(account, CONTENT_AUTHORITY, 1);
