@@ -36,8 +36,6 @@ public class DownloadManagerReceiver extends BroadcastReceiver {
 
 	private static final String LOG_TAG = DownloadManagerReceiver.class.getSimpleName();
 
-	private final String ACTION_DOWNLOAD_COMPLETE = "android.intent.action.DOWNLOAD_COMPLETE";
-	
 	@Inject
     ApplicationDownloadManager downloadManagerApp;
 
@@ -45,7 +43,7 @@ public class DownloadManagerReceiver extends BroadcastReceiver {
 	public void onReceive(final Context context, final Intent intent) {
         ((SelvivoApplication)context.getApplicationContext()).component().inject(this);
 
-        if (intent.getAction().equals(ACTION_DOWNLOAD_COMPLETE)) {
+        if (intent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
 
             // This is posted before any lecture lookup, so listeners get FINISHED even when no
             // lecture matches or the download failed.
