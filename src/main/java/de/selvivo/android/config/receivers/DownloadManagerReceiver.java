@@ -149,10 +149,10 @@ public class DownloadManagerReceiver extends BroadcastReceiver {
      * Transfer the downloaded file to the secondary storage.
      */
 	private void transferDownloadedFile(Context context, Cursor c, Lecture lecture) {
-        String url = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
+        String localFileName = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
         try {
             File destFile = FileUtils.getDownloadedLectureFile(context, User.currentUser() != null ? User.currentUser().getUId() : "", lecture.getUId(), lecture.getNormalizedTitle());
-            File srcFile = new File(url);
+            File srcFile = new File(localFileName);
             FileUtils.copy(srcFile, destFile);
         } catch (IOException e) {
             Log.d(LOG_TAG, "Error while transfering downloaded file.", e);
