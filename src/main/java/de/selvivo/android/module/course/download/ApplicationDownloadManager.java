@@ -207,8 +207,7 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
                     Pattern p = Pattern.compile("-.*\\d$");
                     Matcher m = p.matcher(fileName);
 
-                    boolean b = m.find();
-                    if (b) {
+                    if (m.find()) {
                         Log.d("http", "Delete duplicated file:" + f.getName());
                         f.delete();
                     }
