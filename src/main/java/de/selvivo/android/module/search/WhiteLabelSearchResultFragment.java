@@ -12,6 +12,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -228,8 +229,7 @@ public class WhiteLabelSearchResultFragment extends BaseAppFragment
                 getSystemService(Context.SEARCH_SERVICE);
         searchActionView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().
                 getComponentName()));
-        // 3 is EditorInfo.IME_ACTION_SEARCH, so the keyboard shows a search action.
-        searchActionView.setImeOptions(3);
+        searchActionView.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         searchActionView.setQueryHint(getResources().getString(R.string.search_hint));
 
         // Losing focus collapses the view and clears the text. Gaining focus puts back the last
