@@ -12,6 +12,8 @@ import de.selvivo.android.service.CommunicationService;
 import de.selvivo.android.service.provider.HttpConnectionProvider;
 import de.selvivo.android.service.response.RequestResponse;
 
+import java.net.HttpURLConnection;
+
 /**
  * Fetches the quiz questions matching a search term off the main thread. The callback gets null
  * when the request failed.
@@ -39,7 +41,7 @@ public class SearchResultQuestionsService extends AsyncTask<Void, Void, QuizQues
         try {
             RequestResponse response = HttpConnectionProvider.getInstance().executeHttpGet(
                     WSConfig.getSearchQuestionsUrl(context, searchTerm));
-            if (response != null && response.getStatusCode() == 200 && response.getResult() != null) {
+            if (response != null && response.getStatusCode() == HttpURLConnection.HTTP_OK && response.getResult() != null) {
                 return new Gson().fromJson(response.getResult(), QuizQuestionsList.class);
             }
         } catch (Exception e) {

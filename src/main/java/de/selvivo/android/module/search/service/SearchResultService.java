@@ -12,6 +12,8 @@ import de.selvivo.android.service.CommunicationService;
 import de.selvivo.android.service.provider.HttpConnectionProvider;
 import de.selvivo.android.service.response.RequestResponse;
 
+import java.net.HttpURLConnection;
+
 /**
  * Fetches one page of search results of one type ("course", "lecture", "review" or "dlm") off the
  * main thread. The callback always gets a result of the requested type, empty when the request
@@ -44,7 +46,7 @@ public class SearchResultService extends AsyncTask<Void, Void, SearchResult> {
         try {
             RequestResponse response = HttpConnectionProvider.getInstance().executeHttpGet(
                     WSConfig.getSearchUrl(context, type, searchTerm, offset, limit));
-            if (response != null && response.getStatusCode() == 200 && response.getResult() != null) {
+            if (response != null && response.getStatusCode() == HttpURLConnection.HTTP_OK && response.getResult() != null) {
                 result = new Gson().fromJson(response.getResult(), SearchResult.class);
             } else {
                 Log.d(LOG_TAG, "No " + type + " results for " + searchTerm);
