@@ -25,7 +25,7 @@ public final class WhiteLabelSearchResultFragment_MembersInjector
 
   private final Provider<SelvivoApplication> applicationProvider;
 
-  private final Provider<AppSharedPreferences> appSharedPreferencesProvider;
+  private final Provider<AppSharedPreferences> preferencesProvider;
 
   /**
    * UIMessagesHandler, SelvivoApplication and AppSharedPreferences each have two providers: one
@@ -45,12 +45,12 @@ public final class WhiteLabelSearchResultFragment_MembersInjector
 
   private final Provider<Bundle> bundleProvider;
 
-  private final Provider<AppSharedPreferences> preferencesProvider;
+  private final Provider<AppSharedPreferences> appSharedPreferencesProvider;
 
   public WhiteLabelSearchResultFragment_MembersInjector(
       Provider<UIMessagesHandler> uiMessagesHandlerProvider,
       Provider<SelvivoApplication> applicationProvider,
-      Provider<AppSharedPreferences> appSharedPreferencesProvider,
+      Provider<AppSharedPreferences> preferencesProvider,
       Provider<UIMessagesHandler> uiMessagesHandlerProvider2,
       Provider<ModuleMediator> moduleMediatorProvider,
       Provider<SelvivoApplication> applicationProvider2,
@@ -58,10 +58,10 @@ public final class WhiteLabelSearchResultFragment_MembersInjector
       Provider<List<Integer>> tabImagesProvider,
       Provider<PagerUtils> pagerUtilsProvider,
       Provider<Bundle> bundleProvider,
-      Provider<AppSharedPreferences> preferencesProvider) {
+      Provider<AppSharedPreferences> appSharedPreferencesProvider) {
     this.uiMessagesHandlerProvider = uiMessagesHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appSharedPreferencesProvider = appSharedPreferencesProvider;
+    this.preferencesProvider = preferencesProvider;
     this.uiMessagesHandlerProvider2 = uiMessagesHandlerProvider2;
     this.moduleMediatorProvider = moduleMediatorProvider;
     this.applicationProvider2 = applicationProvider2;
@@ -69,7 +69,7 @@ public final class WhiteLabelSearchResultFragment_MembersInjector
     this.tabImagesProvider = tabImagesProvider;
     this.pagerUtilsProvider = pagerUtilsProvider;
     this.bundleProvider = bundleProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.appSharedPreferencesProvider = appSharedPreferencesProvider;
   }
 
   /**
@@ -108,7 +108,7 @@ public final class WhiteLabelSearchResultFragment_MembersInjector
     // fields, which include fields of the same names.
     BaseAppFragment_MembersInjector.injectUiMessagesHandler(instance, uiMessagesHandlerProvider.get());
     BaseAppFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
-    BaseAppFragment_MembersInjector.injectPreferences(instance, appSharedPreferencesProvider.get());
+    BaseAppFragment_MembersInjector.injectPreferences(instance, preferencesProvider.get());
     injectUiMessagesHandler(instance, uiMessagesHandlerProvider2.get());
     injectModuleMediator(instance, moduleMediatorProvider.get());
     injectApplication(instance, applicationProvider2.get());
@@ -116,7 +116,7 @@ public final class WhiteLabelSearchResultFragment_MembersInjector
     injectTabImages(instance, tabImagesProvider.get());
     injectPagerUtils(instance, pagerUtilsProvider.get());
     injectBundle(instance, bundleProvider.get());
-    injectAppSharedPreferences(instance, preferencesProvider.get());
+    injectAppSharedPreferences(instance, appSharedPreferencesProvider.get());
   }
 
   public static void injectUiMessagesHandler(WhiteLabelSearchResultFragment instance,
