@@ -94,8 +94,7 @@ public class ExamPreparationItemsFragment extends BaseAppFragment {
     public void onExamItemsByCategoryIdEvent(ExamItemsByCategoryIdEvent event) {
         progressView.setVisibility(View.GONE);
         // A new adapter per response replaces earlier rows.
-        final ExamItemListAdapter categoryAdapter = new ExamItemListAdapter(getActivity(), event.getCategoryItems());
-        itemsRecycler.setAdapter(categoryAdapter);
+        itemsRecycler.setAdapter(new ExamItemListAdapter(getActivity(), event.getCategoryItems()));
         itemsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 

@@ -147,10 +147,9 @@ public class MedicalSearchResultFragment extends BaseAppFragment implements
         rootView = inflater.inflate(R.layout.fragment_medical_search, container, false);
 
         ButterKnife.bind(this, rootView);
-        SelvivoApplication application = (SelvivoApplication) getActivity().getApplication();
         // Fills the injected fields. This must run before setupTabs, which uses titles, tabImages
         // and pagerUtils.
-        application.component().inject(this);
+        ((SelvivoApplication) getActivity().getApplication()).component().inject(this);
 
         setHasOptionsMenu(true);
         getSwipeLayout(rootView);
@@ -169,8 +168,7 @@ public class MedicalSearchResultFragment extends BaseAppFragment implements
 
     private void setToolbar() {
         if (toolbar != null) {
-            AppCompatActivity activity = (AppCompatActivity) getActivity();
-            activity.setSupportActionBar(toolbar);
+            ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
             toolbar.setTitle(R.string.search_title);
         }

@@ -190,12 +190,10 @@ public class WhiteLabelSearchResultFragment extends BaseAppFragment
         Log.d(LOG_TAG, "action:" + action);
 
         if (Intent.ACTION_SEARCH.equals(action)) {
-            String query = criteria;
-
-            searchCriteria = query;
+            searchCriteria = criteria;
             // submit is false here because submitting would call onQueryTextSubmit and re-enter
             // this method.
-            searchActionView.setQuery(query, false);
+            searchActionView.setQuery(criteria, false);
             toolbar.setTitle(searchCriteria);
             // Every request starts at offset 0. Its result comes back through onRequestCompleted,
             // told apart by the type string.
@@ -383,8 +381,7 @@ public class WhiteLabelSearchResultFragment extends BaseAppFragment
         tabHostView.setOnTabChangedListener(this);
 
         // removing the border between tab buttons
-        TabWidget tw = tabHostView.getTabWidget();
-        tw.setDividerDrawable(null);
+        tabHostView.getTabWidget().setDividerDrawable(null);
 
         // manually call onTabChanged to update the first empty tab
         onTabChanged(null);
