@@ -42,9 +42,9 @@ public class QOTDWebviewActivity extends RequestedOrientationActivity {
      * Carries only the QOTD URL. Both overloads' extras are handed unchanged to
      * QbankWebViewFragment as its arguments.
      */
-    public static Intent createIntent(Context context, String intentExtra) {
+    public static Intent createIntent(Context context, String qotdUrl) {
         Intent intent = new Intent(context, QOTDWebviewActivity.class);
-        intent.putExtra(EXTRA_QOTD_URL, intentExtra);
+        intent.putExtra(EXTRA_QOTD_URL, qotdUrl);
         return intent;
     }
 

@@ -296,12 +296,12 @@ public class MedicalSearchResultFragment extends BaseAppFragment implements
      * searchAutoComplete.
      */
     private void initSearchSuggestionsView(@NonNull List<String> suggestions) {
-        final ArrayAdapter<String> newsAdapter =
+        final ArrayAdapter<String> suggestionsAdapter =
                 new ArrayAdapter<>(getActivity(), R.layout.suggestion, suggestions);
 
         if (searchAutoComplete != null) {
-            searchAutoComplete.setAdapter(newsAdapter);
-            newsAdapter.notifyDataSetChanged();
+            searchAutoComplete.setAdapter(suggestionsAdapter);
+            suggestionsAdapter.notifyDataSetChanged();
         }
     }
 
@@ -319,12 +319,12 @@ public class MedicalSearchResultFragment extends BaseAppFragment implements
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
         // Keeps the tab host in step with swipes. Index 1 is the questions tab.
-        tabHostView.setCurrentTab(arg0);
+        tabHostView.setCurrentTab(position);
 
         // Reload the quiz service if selected.
-        if(arg0 == 1 && reloadQuestionService) {
+        if(position == 1 && reloadQuestionService) {
 
             loadQuestionService(searchCriteria);
             reloadQuestionService = false;
@@ -332,7 +332,7 @@ public class MedicalSearchResultFragment extends BaseAppFragment implements
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -415,14 +415,14 @@ public class MedicalSearchResultFragment extends BaseAppFragment implements
         }
     }
 
-    protected void setPagerItem(int arg) {
+    protected void setPagerItem(int position) {
         if (pager != null) {
-            // count is the last valid index. For example, 3 pages give 2, and a larger arg is
+            // count is the last valid index. For example, 3 pages give 2, and a larger position is
             // ignored.
             final int count = pager.getAdapter().getCount() - 1;
 
-            if (count >= arg) {
-                pager.setCurrentItem(arg);
+            if (count >= position) {
+                pager.setCurrentItem(position);
             }
         }
     }

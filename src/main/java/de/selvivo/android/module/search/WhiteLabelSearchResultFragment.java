@@ -420,10 +420,10 @@ public class WhiteLabelSearchResultFragment extends BaseAppFragment
     }
 
     /**
-     * term names the result type ("course", "lecture", "dlm" or "review"). offset and limit select the page.
+     * type names the result type ("course", "lecture", "dlm" or "review"). offset and limit select the page.
      */
-    private void loadService(String term, String criteria, int offset, int limit) {
-        new SearchResultService(this, getActivity(), term, criteria, offset, limit).execute();
+    private void loadService(String type, String criteria, int offset, int limit) {
+        new SearchResultService(this, getActivity(), type, criteria, offset, limit).execute();
     }
 
     /**
