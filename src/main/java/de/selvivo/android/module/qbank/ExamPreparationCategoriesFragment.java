@@ -97,7 +97,7 @@ public class ExamPreparationCategoriesFragment extends BaseAppFragment {
      * @param event Subscribed event from Eventbus
      */
     @Subscribe
-    public void onExamPreparationCatalogsEvent(ExamCategoryEvent event) {
+    public void onExamCategoryEvent(ExamCategoryEvent event) {
         progressView.setVisibility(View.GONE);
         // A new adapter per response replaces whatever the list showed before.
         final ExamSummaryCategoryCardAdapter categoryAdapter = new ExamSummaryCategoryCardAdapter(getActivity());
