@@ -36,7 +36,6 @@ import de.selvivo.android.dao.model.bookmatcher.Phrase;
 import de.selvivo.android.dao.model.bookmatcher.PhrasesPostModel;
 import de.selvivo.android.dao.model.bookmatcher.PhrasesResponse;
 import de.selvivo.android.dao.model.bookmatcher.ScanResponse;
-import de.selvivo.android.dao.model.bookmatcher.TextAnnotation;
 import de.selvivo.android.dao.model.courses.Item;
 import de.selvivo.android.dao.model.courses.ItemListResponse;
 import de.selvivo.android.dao.model.home.CurriculumContentItem;
@@ -1878,7 +1877,7 @@ public class ApiService extends JobIntentService {
                     // Only the first text annotation's description is sent on. When there is none,
                     // a null phrases event ends the chain so listeners are not left waiting.
                     if (scanResponse != null && scanResponse.getResponses() != null && scanResponse.getResponses().getTextAnnotations() != null && scanResponse.getResponses().getTextAnnotations().size() > 0) {
-                        getPhrasesTheScanResponse(((TextAnnotation) scanResponse.getResponses().getTextAnnotations().get(0)).getDescription());
+                        getPhrasesTheScanResponse(scanResponse.getResponses().getTextAnnotations().get(0).getDescription());
                     } else {
                         EventBus.getDefault().post(new PhrasesFromScannedPhotoResponseEvent(null));
                     }
@@ -2038,12 +2037,12 @@ public class ApiService extends JobIntentService {
     private void getCourseList(final String scopeType, final int scopeId) {
         Log.d(TAG, "requesting GET course list for scope= " + scopeType + " with id=" + scopeId);
 
-        final String url = WSConfig.getCourseListUri(getApplicationContext(), scopeType, (long) scopeId);
+        final String url = WSConfig.getCourseListUri(getApplicationContext(), scopeType, scopeId);
         Log.d(TAG, "API url : " + url);
 
         // This first event, with shouldUpdate false, announces the load before any data exists. A
         // second event follows after the Realm write.
-        CourseListResponseEvent courseListResponseEvent = new CourseListResponseEvent(scopeType, (long) scopeId);
+        CourseListResponseEvent courseListResponseEvent = new CourseListResponseEvent(scopeType, scopeId);
         courseListResponseEvent.setShouldUpdate(false);
         EventBus.getDefault().post(courseListResponseEvent);
         AuthRequest request = new AuthRequest(Request.Method.GET, url, null,
@@ -3503,7 +3502,7 @@ public class ApiService extends JobIntentService {
 							final JSONObject progressObject = response.getJSONObject("progress");
 							final JSONArray array = progressObject.names();
 							for (int i = 0; array != null && i < array.length(); i++) {
-								String id = (String) array.getString(i);
+								String id = array.getString(i);
 								String progress = progressObject.getString(id);
 								//save all the progresses
 								for (Item item : items) {
@@ -3551,7 +3550,7 @@ public class ApiService extends JobIntentService {
 							final JSONObject progressObject = response.getJSONObject("progress");
 							final JSONArray array = progressObject.names();
 							for (int i = 0; array != null && i < array.length(); i++) {
-								String id = (String) array.getString(i);
+								String id = array.getString(i);
 								String progress = progressObject.getString(id);
 								//save all the progresses
 								for (final String uId : ids) {
@@ -3647,7 +3646,7 @@ public class ApiService extends JobIntentService {
 							final JSONObject progressObject = response.getJSONObject("progress");
 							final JSONArray array = progressObject.names();
 							for (int i = 0; array != null && i < array.length(); i++) {
-								String id = (String) array.getString(i);
+								String id = array.getString(i);
 								String progress = progressObject.getString(id);
 								//save all the progresses
 								
