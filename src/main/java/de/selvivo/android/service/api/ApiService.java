@@ -2334,10 +2334,10 @@ public class ApiService extends JobIntentService {
         getRequestQueue().add(request);
     }
 
-    private void getRecentLectures(int courseId) {
-        Log.d(TAG, "requesting GET recent lectures for phase with id: " + courseId);
+    private void getRecentLectures(int phaseId) {
+        Log.d(TAG, "requesting GET recent lectures for phase with id: " + phaseId);
 
-        final String url = WSConfig.getRecentLecturesUrl(getApplicationContext(), courseId);
+        final String url = WSConfig.getRecentLecturesUrl(getApplicationContext(), phaseId);
         Log.d(TAG, "API url : " + url);
 
         final Request<JSONObject> request = new AuthRequest(Request.Method.GET, url, null,
@@ -2391,11 +2391,11 @@ public class ApiService extends JobIntentService {
      * AssignmetsErrorEvent without any error detail.
      */
     private void getAssignments(String userId, int page, int limit
-            , String courseId, String course, String lectures
-            , String quizzes, ItemsContentResolver contentResolver) {
+            , String sort, String type, String status
+            , String sortOrder, ItemsContentResolver contentResolver) {
         Log.d(TAG, "requesting GET assignments for user with id: " + userId + "page:" + page);
-        String changedUrl = WSConfig.getAssignmentsUrl(getApplicationContext(), userId, courseId
-                , page, limit, course, lectures, quizzes);
+        String changedUrl = WSConfig.getAssignmentsUrl(getApplicationContext(), userId, sort
+                , page, limit, type, status, sortOrder);
         Log.d(TAG, "API url : " + changedUrl);
         Request request = new AuthRequest(Request.Method.GET, changedUrl, null, response -> {
             Gson gson = new Gson();
@@ -2506,9 +2506,9 @@ public class ApiService extends JobIntentService {
         getRequestQueue().add(request);
     }
 
-    private void getSearchTermSuggestions(String term, int courseId) {
+    private void getSearchTermSuggestions(String term, int size) {
         Log.d(TAG, "requesting GET search term suggestions result for : " + term);
-        String changedUrl = WSConfig.getSearchSuggestionsUri(getApplicationContext(), term, courseId);
+        String changedUrl = WSConfig.getSearchSuggestionsUri(getApplicationContext(), term, size);
         Log.d(TAG, "API url : " + changedUrl);
         // The suggestions endpoint answers with a bare JSON array, hence the array request type
         // and the direct list parse.
