@@ -1451,14 +1451,14 @@ public class ApiService extends JobIntentService {
                 case "ACTION_GET_CATALOG_COURSES_LIST":
                     // For this action "Scope" carries an int, unlike the String "Scope" used by
                     // other actions. The sender must put it as an int, or 0 is used.
-                    int courseId = intent.getIntExtra("Scope", 0);
-                    int courseLongId = intent.getIntExtra("ScopeId", 0);
+                    int coursesCatalogId = intent.getIntExtra("Scope", 0);
+                    int coursesCategoryId = intent.getIntExtra("ScopeId", 0);
                     // Without extras, the request is for page 0 with ASSIGNMENTS_REQUEST_LIMIT
                     // items. The assignments action below starts at page 1 instead.
                     int requestLimit = intent.getIntExtra("request_limit", ASSIGNMENTS_REQUEST_LIMIT);
                     int pageNumber = intent.getIntExtra("page_number", 0);
-                    ItemsContentResolver contentResolverAssignments = (ItemsContentResolver) intent.getSerializableExtra("assignments_content_resolver");
-                    getCatalogsCourseList(courseId, courseLongId, pageNumber, requestLimit, contentResolverAssignments);
+                    ItemsContentResolver coursesResolver = (ItemsContentResolver) intent.getSerializableExtra("assignments_content_resolver");
+                    getCatalogsCourseList(coursesCatalogId, coursesCategoryId, pageNumber, requestLimit, coursesResolver);
 
                     break;
                 case "ACTION_GET_CURRICULUM_FOR_QBANK_LIST":
@@ -2085,18 +2085,18 @@ public class ApiService extends JobIntentService {
     }
 
     /**
-     * Paged course list for a catalog or one of its categories. catalogId 0 selects the catalog
-     * itself, looked up by scopeId.
+     * Paged course list for a catalog or one of its categories. categoryId 0 selects the catalog
+     * itself, looked up by catalogId.
      */
-    private void getCatalogsCourseList(int scopeId, int catalogId, int page, int limit, ItemsContentResolver contentResolver) {
-        Log.d(TAG, "requesting GET catalogs course list for scope= " + scopeId + " with id=" + catalogId + ":page:" + page + ":limit:" + limit);
+    private void getCatalogsCourseList(int catalogId, int categoryId, int page, int limit, ItemsContentResolver contentResolver) {
+        Log.d(TAG, "requesting GET catalogs course list for scope= " + catalogId + " with id=" + categoryId + ":page:" + page + ":limit:" + limit);
 
-        final String url = WSConfig.getCatalogsCoursesListUri(getApplicationContext(), scopeId, catalogId, page, limit);
+        final String url = WSConfig.getCatalogsCoursesListUri(getApplicationContext(), catalogId, categoryId, page, limit);
         Log.d(TAG, "API url : " + url);
 
         // The same event object is posted twice: first as a REFRESH with shouldUpdate false, then
         // filled with courses and meta and with shouldUpdate true.
-        CourseListResponseEvent contentResponseEvent = new CourseListResponseEvent(scopeId, catalogId);
+        CourseListResponseEvent contentResponseEvent = new CourseListResponseEvent(catalogId, categoryId);
         contentResponseEvent.setResolver(ItemsContentResolver.REFRESH);
         contentResponseEvent.setShouldUpdate(false);
         EventBus.getDefault().post(contentResponseEvent);
@@ -2105,10 +2105,10 @@ public class ApiService extends JobIntentService {
                     ItemListResponse itemListResponse = new Gson().fromJson(response.toString(), ItemListResponse.class);
                     List<Course> courses = convertToCourses(itemListResponse.getItems());
                     try (Realm realm = Realm.getDefaultInstance()) {
-                        if (catalogId != 0) {
+                        if (categoryId != 0) {
                             realm.executeTransaction(transactionRealm -> {
                                 final Category category = realm.where(Category.class)
-                                        .equalTo("uid", catalogId)
+                                        .equalTo("uid", categoryId)
                                         .findFirst();
                                 if (category != null) {
                                     // the first page replaces the stored courses, later pages append
@@ -2123,7 +2123,7 @@ public class ApiService extends JobIntentService {
                         } else {
                             realm.executeTransaction(transactionRealm -> {
                                 final Catalog catalog = realm.where(Catalog.class)
-                                        .equalTo("uid", scopeId)
+                                        .equalTo("uid", catalogId)
                                         .findFirst();
                                 if (catalog != null) {
                                     // Same rule as for categories: page 1 replaces the stored

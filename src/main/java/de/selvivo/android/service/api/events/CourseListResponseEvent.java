@@ -14,7 +14,7 @@ import java.util.List;
 public class CourseListResponseEvent {
     private String scope;
     private long scopeId;
-    private int catalogId;
+    private int categoryId;
     private boolean shouldUpdate = true;
     private ItemsContentResolver resolver;
     private List<Course> courses;
@@ -33,9 +33,9 @@ public class CourseListResponseEvent {
     /**
      * For a catalog's course list: the catalog id as scope id and the category id, 0 for none.
      */
-    public CourseListResponseEvent(int scopeId, int catalogId) {
-        this.scopeId = scopeId;
-        this.catalogId = catalogId;
+    public CourseListResponseEvent(int catalogId, int categoryId) {
+        this.scopeId = catalogId;
+        this.categoryId = categoryId;
     }
 
     public String getScope() {
@@ -46,8 +46,8 @@ public class CourseListResponseEvent {
         return scopeId;
     }
 
-    public int getCatalogId() {
-        return catalogId;
+    public int getCategoryId() {
+        return categoryId;
     }
 
     public boolean isShouldUpdate() {
