@@ -799,7 +799,7 @@ public class ApiService extends JobIntentService {
      * bookmarkScope is sent as a String, and the list id and item id as ints. The handler must use
      * the matching getters.
      */
-    public static void startActionAddItemToBookmarkList(Context context,boolean itemShouldDelete,
+    public static void startActionAddItemToBookmarkList(Context context,boolean isInsert,
                                                         String bookmarkScope, int bookmarkListId,
                                                         int itemId) {
         Intent intent = new Intent(context, ApiService.class);
@@ -808,7 +808,7 @@ public class ApiService extends JobIntentService {
         intent.putExtra(EXTRA_ITEM_ID, itemId);
         // The flag is stored under the key "itemShouldDelete". If the extra is absent,
         // getBooleanExtra returns the default the reader passes.
-        intent.putExtra(EXTRA_CREATE_BOOKMMARKED_ITEM, itemShouldDelete);
+        intent.putExtra(EXTRA_CREATE_BOOKMMARKED_ITEM, isInsert);
         intent.putExtra(EXTRA_BOOKMARK_SCOPE, bookmarkScope);
         startService(context, intent);
     }
@@ -1572,12 +1572,12 @@ public class ApiService extends JobIntentService {
                     actionDeleteBookmarkList(intent.getIntExtra("bookmarkListId",0));
                     break;
                 case "ACTION_ADD_ITEM_TO_BOOKMARK_LIST":
-                    int menuId = intent.getIntExtra("itemId",0);
+                    int bookmarkItemId = intent.getIntExtra("itemId",0);
                     int bookMarkListId = intent.getIntExtra("bookmarkListId",0);
                     // A missing "itemShouldDelete" extra defaults to true, so the call is made
                     // with the delete flag set. The arguments go as scope, flag, list id, then
                     // item id. The two int ids are read just above and are easy to swap.
-                    actionAddItemToBookmarkList( intent.getStringExtra("bookmarkScope"),  intent.getBooleanExtra("itemShouldDelete",true), bookMarkListId,menuId );
+                    actionAddItemToBookmarkList( intent.getStringExtra("bookmarkScope"),  intent.getBooleanExtra("itemShouldDelete",true), bookMarkListId,bookmarkItemId );
                     break;
                 case "ACTION_SCHEDULES_CARD":
                     getSchedules();
@@ -3808,11 +3808,11 @@ public class ApiService extends JobIntentService {
     }
 
 
-    private void actionAddItemToBookmarkList(String itemId, boolean isInsert, int listId, int type) {
+    private void actionAddItemToBookmarkList(String scope, boolean isInsert, int listId, int itemId) {
         Log.d(TAG, "Action add bookmark list");
 
         String requestUrl =
-                WSConfig.getAddItemToBookmarkListUrl(getApplicationContext(), itemId, listId, type);
+                WSConfig.getAddItemToBookmarkListUrl(getApplicationContext(), scope, listId, itemId);
 
         // The same URL is used to add or remove the item. The flag only chooses POST or DELETE.
         int requestType = (isInsert) ? Request.Method.POST : Request.Method.DELETE;
