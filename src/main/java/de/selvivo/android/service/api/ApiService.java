@@ -1469,7 +1469,7 @@ public class ApiService extends JobIntentService {
                     // A missing page defaults to 1 here, not 0 as for catalog courses.
                     int page = intent.getIntExtra("page_number", 1);
                     int limit = intent.getIntExtra("request_limit", ASSIGNMENTS_REQUEST_LIMIT);
-                    ItemsContentResolver contentResolverAssignments2 = (ItemsContentResolver) intent.getSerializableExtra("assignments_content_resolver");
+                    ItemsContentResolver assignmentsResolver = (ItemsContentResolver) intent.getSerializableExtra("assignments_content_resolver");
                     String order = intent.getStringExtra("sort");
                     String type = intent.getStringExtra("type");
                     String status = intent.getStringExtra("status");
@@ -1477,7 +1477,7 @@ public class ApiService extends JobIntentService {
                     // The four values are logged back to back with no separators, and missing
                     // extras appear as "null".
                     Log.d(TAG, "onHandleWork: " + order + type + status + orderType);
-                    getAssignments(userId, page, limit, order, type, status, orderType, contentResolverAssignments2);
+                    getAssignments(userId, page, limit, order, type, status, orderType, assignmentsResolver);
                     break;
                 case "ACTION_GET_PHASES":
                     getPhases();
@@ -1488,18 +1488,18 @@ public class ApiService extends JobIntentService {
                     getCatalogs(catalogId, categoryId);
                     break;
                 case "ACTION_GET_CATEGORIES":
-                    int catalogMenuId = intent.getIntExtra("catalogId", 0);
-                    int catCategoryId = intent.getIntExtra("categoryId", 0);
-                    getCategories(catalogMenuId, catCategoryId);
+                    int categoriesCatalogId = intent.getIntExtra("catalogId", 0);
+                    int categoriesCategoryId = intent.getIntExtra("categoryId", 0);
+                    getCategories(categoriesCatalogId, categoriesCategoryId);
                     break;
                 case "ACTION_GET_CATEGORIES_PROGRESS":
-                    int catalogProgressMenuId = intent.getIntExtra("catalogId", 0);
-                    int catProgressCategoryId = intent.getIntExtra("categoryId", 0);
-                    getCategoriesWithProgress(catalogProgressMenuId, catProgressCategoryId);
+                    int progressCatalogId = intent.getIntExtra("catalogId", 0);
+                    int progressCategoryId = intent.getIntExtra("categoryId", 0);
+                    getCategoriesWithProgress(progressCatalogId, progressCategoryId);
                     break;
                 case "ACTION_GET_ITEMS_BY_CATEGORY_ID_PROGRESS":
-                    int catCatProgressCategoryId = intent.getIntExtra("categoryId", 0);
-                    getItemsByCategoryIdWithProgress(catCatProgressCategoryId);
+                    int itemsCategoryId = intent.getIntExtra("categoryId", 0);
+                    getItemsByCategoryIdWithProgress(itemsCategoryId);
                     break;
                 case "ACTION_GET_LECTURE_NOTES":
                     getLectureNotes(intent.getStringExtra("lectureUid"));
