@@ -2576,8 +2576,7 @@ public class ApiService extends JobIntentService {
         JSONObject params = new JSONObject();
         try {
 
-            String base64EmailRaw = email;
-            byte[] enc = Base64.encode(base64EmailRaw.getBytes(), Base64.DEFAULT);
+            byte[] enc = Base64.encode(email.getBytes(), Base64.DEFAULT);
             String base64Email = new String(enc);
 
             params.put("email", base64Email);
