@@ -3630,9 +3630,9 @@ public class ApiService extends JobIntentService {
 	 */
 	private List<Lecture> getProgressLectures(final List<String> ids) {
 		Log.d(TAG, "Action get progress for lectures");
-		final String t = "lecture";
+		final String type = "lecture";
 		
-		String url = concatIds(t, ids);
+		String url = concatIds(type, ids);
 		url = WSConfig.getProgressUrl(getApplicationContext(), url);
 		Log.d(TAG, "API url : " + url);
 		
@@ -3679,7 +3679,7 @@ public class ApiService extends JobIntentService {
 						}
 						// This event is posted even when the response has no "progress" object. In
 						// getProgress it is posted only when that object is present.
-						EventBus.getDefault().post(new CourseProgressEvent(t));
+						EventBus.getDefault().post(new CourseProgressEvent(type));
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
