@@ -4003,21 +4003,21 @@ public class ApiService extends JobIntentService {
                                                 r.copyToRealmOrUpdate(phase);
                                             }
                                             for (int i = 0; i < phases.size(); i++) {
-                                                Phase phase1 = updatePhase(phases.get(i), r, i);
+                                                Phase storedPhase = updatePhase(phases.get(i), r, i);
                                                 if (phases.get(i).getPhases() != null) {
-                                                    List<Phase> phases1 = new ArrayList<>();
+                                                    List<Phase> storedChildren = new ArrayList<>();
                                                     for (int y = 0; y < phases.get(i).getPhases().size(); y++) {
                                                         // Child phases are ordered by their index inside
                                                         // their parent, not by a global index. The first
                                                         // child of each parent therefore gets order 0.
                                                         Phase p = updatePhase(phases.get(i).getPhases().get(y), r, y);
-                                                        phases1.add(p);
+                                                        storedChildren.add(p);
                                                     }
                                                     // The parent's child list is replaced, not merged,
                                                     // so children missing from the response are detached
                                                     // from this parent.
-                                                    phase1.getPhases().clear();
-                                                    phase1.getPhases().addAll(phases1);
+                                                    storedPhase.getPhases().clear();
+                                                    storedPhase.getPhases().addAll(storedChildren);
                                                 }
                                             }
                                         });
@@ -4240,10 +4240,10 @@ public class ApiService extends JobIntentService {
      */
     private Phase updatePhase(Phase phase, Realm realm, int pos) {
         Phase result;
-        Phase phase1 = realm.where(Phase.class).equalTo("uid", phase.getUid()).findFirst();
-        if (phase1 != null) {
-            phase1.update(phase, pos);
-            result = realm.copyToRealmOrUpdate(phase1);
+        Phase storedPhase = realm.where(Phase.class).equalTo("uid", phase.getUid()).findFirst();
+        if (storedPhase != null) {
+            storedPhase.update(phase, pos);
+            result = realm.copyToRealmOrUpdate(storedPhase);
         } else {
             phase.setOrder(pos);
             result = realm.copyToRealmOrUpdate(phase);
@@ -4253,11 +4253,11 @@ public class ApiService extends JobIntentService {
 
     private Catalog update(Catalog catalog, Realm realm, int pos) {
         Catalog result;
-        Catalog catalog1 = realm.where(Catalog.class).equalTo("uid", catalog.getUid()).findFirst();
-        if (catalog1 != null) {
-            catalog1.update(catalog, pos);
-            realm.copyToRealmOrUpdate(catalog1);
-            result = catalog1;
+        Catalog storedCatalog = realm.where(Catalog.class).equalTo("uid", catalog.getUid()).findFirst();
+        if (storedCatalog != null) {
+            storedCatalog.update(catalog, pos);
+            realm.copyToRealmOrUpdate(storedCatalog);
+            result = storedCatalog;
         } else {
             // A catalog that is not yet stored takes its position as its order and is marked
             // active. This undoes the deactivation done earlier in the same transaction.
