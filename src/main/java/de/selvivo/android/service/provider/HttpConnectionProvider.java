@@ -60,7 +60,7 @@ public class HttpConnectionProvider {
                 }
             }
             int statusCode = connection.getResponseCode();
-            InputStream body = statusCode < 400 ? connection.getInputStream()
+            InputStream body = statusCode < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream()
                     : connection.getErrorStream();
             return new RequestResponse(statusCode, body == null ? null : read(body));
         } finally {
