@@ -1575,7 +1575,7 @@ public class ApiService extends JobIntentService {
                     int bookmarkItemId = intent.getIntExtra("itemId",0);
                     int bookMarkListId = intent.getIntExtra("bookmarkListId",0);
                     // A missing "itemShouldDelete" extra defaults to true, so the call is made
-                    // with the delete flag set. The arguments go as scope, flag, list id, then
+                    // with the insert flag set. The arguments go as scope, flag, list id, then
                     // item id. The two int ids are read just above and are easy to swap.
                     actionAddItemToBookmarkList( intent.getStringExtra("bookmarkScope"),  intent.getBooleanExtra("itemShouldDelete",true), bookMarkListId,bookmarkItemId );
                     break;
