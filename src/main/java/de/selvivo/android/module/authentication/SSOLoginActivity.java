@@ -24,6 +24,8 @@ import de.selvivo.android.utils.UIMessagesHandler;
 
 import io.realm.Realm;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 import javax.inject.Named;
 
@@ -159,7 +161,7 @@ public class SSOLoginActivity extends RequestedOrientationActivity {
         // The auto-login flag is cleared on every failure.
         appSharedPreferences.writePreference("is_user_autologged_in", false);
         // Only a 404 shows a message. Any other status code closes the screen silently.
-        if (event.getStatusCode() == 404) {
+        if (event.getStatusCode() == HttpURLConnection.HTTP_NOT_FOUND) {
             uiMessagesHandler.showToastMessage(this, getString(R.string.endriss_404_message));
         }
         finish();

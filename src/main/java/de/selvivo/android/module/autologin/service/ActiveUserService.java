@@ -17,6 +17,8 @@ import de.selvivo.android.service.response.RequestResponse;
 import de.selvivo.android.service.response.ResponseStatusCode;
 import de.selvivo.android.utils.AppSharedPreferences;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 /**
@@ -57,7 +59,7 @@ public class ActiveUserService extends AsyncTask<Void, Integer, ResponseStatusCo
         }
 
         if (response != null) {
-            if (200 == response.getStatusCode()) {
+            if (HttpURLConnection.HTTP_OK == response.getStatusCode()) {
                 // get the user serialized to JSON from the response string
 
                 String responseString = response.getResult();
