@@ -83,8 +83,7 @@ public class SettingsFragment extends PreferenceFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -174,8 +173,8 @@ public class SettingsFragment extends PreferenceFragment {
         if (mAppLegalTaC != null) {
             mAppLegalTaC.setOnPreferenceClickListener(preference -> {
                 String legalTacUrl = "https://campus.example/" + getString(R.string.company_term_of_use);
-                Intent MyAccountIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(legalTacUrl));
-                startActivity(MyAccountIntent);
+                Intent legalTacIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(legalTacUrl));
+                startActivity(legalTacIntent);
                 return true;
             });
         }

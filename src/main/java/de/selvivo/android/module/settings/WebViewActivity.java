@@ -101,7 +101,7 @@ public class WebViewActivity extends RequestedOrientationActivity implements Swi
         getSupportActionBar().setTitle(title);
         setSubTitle(requestedURL, title);
         setContentView(R.layout.fragment_webview);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // Passing true also clears disk files, so each opening starts without cached pages.
         webView.clearCache(true);
         webView.getSettings().setLoadsImagesAutomatically(true);
