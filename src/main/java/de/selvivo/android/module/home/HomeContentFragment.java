@@ -370,7 +370,7 @@ public class HomeContentFragment extends BaseAppFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void QotdResultEvent(QotdResultEvent event) {
+    public void onQotdResultEvent(QotdResultEvent event) {
         adapter.setQuestionOfTheDay(event.getQOTD());
     }
 
