@@ -80,7 +80,7 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsViewHold
     public void onBindViewHolder(AssignmentsViewHolder holder, int position) {
 
         Item item = items.get(position);
-        holder.assignmentTitleTitleTextView.setText(item.getTitle());
+        holder.assignmentTitleTextView.setText(item.getTitle());
         // The stored user uid must be a numeric string; otherwise Integer.valueOf throws
         // NumberFormatException on every bind.
         int myId = Integer.valueOf(preferences.getUserUid());
@@ -247,11 +247,11 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsViewHold
                     // Secured and proctored exams are not supported in the app
                     if (content.getType().equals("secure_qbank_exam") || content.getType().equals("proctored_exam")) {
                         // The dialog title names which of the two unsupported kinds was tapped.
-                        String h1 = TextUtils.equals(content.getType(), "secure_qbank_exam") ?
+                        String dialogTitle = TextUtils.equals(content.getType(), "secure_qbank_exam") ?
                                 context.getString(R.string.dialog_qbank_label_secured_exam)
                                 : context.getString(R.string.dialog_qbank_label_proctored_exam);
                         AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                                .setTitle(h1)
+                                .setTitle(dialogTitle)
                                 .setMessage(String.format(
                                         context.getString(R.string.dialog_qbank_test_type_not_supported_content),
                                         "https://portal.example/"))

@@ -14,7 +14,7 @@ import de.selvivo.android.R;
  */
 public class AssignmentsViewHolder extends RecyclerView.ViewHolder {
 
-    final TextView assignmentTitleTitleTextView;
+    final TextView assignmentTitleTextView;
     final TextView assignerTextView;
     final TextView dueDateTextView;
     final View isMandatoryView;
@@ -31,7 +31,7 @@ public class AssignmentsViewHolder extends RecyclerView.ViewHolder {
 
     public AssignmentsViewHolder(View itemView) {
         super(itemView);
-        assignmentTitleTitleTextView = itemView.findViewById(R.id.assignment_title);
+        assignmentTitleTextView = itemView.findViewById(R.id.assignment_title);
         assignerTextView = itemView.findViewById(R.id.assigner);
         dueDateTextView = itemView.findViewById(R.id.due_date);
         isMandatoryView = itemView.findViewById(R.id.is_mandatory);

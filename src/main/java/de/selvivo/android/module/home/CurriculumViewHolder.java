@@ -13,14 +13,14 @@ import de.selvivo.android.R;
  */
 public class CurriculumViewHolder extends RecyclerView.ViewHolder {
 
-    final TextView curriculumTitleTitleTextView;
+    final TextView curriculumTitleTextView;
     final ImageView iconImageView;
     final ImageView svgImageview;
     final View lineDivider;
 
     public CurriculumViewHolder(View itemView) {
         super(itemView);
-        curriculumTitleTitleTextView = itemView.findViewById(R.id.curriculum_title);
+        curriculumTitleTextView = itemView.findViewById(R.id.curriculum_title);
         iconImageView = itemView.findViewById(R.id.icon);
         svgImageview = itemView.findViewById(R.id.svg_image);
         lineDivider = itemView.findViewById(R.id.line_divider);

@@ -81,7 +81,7 @@ public class LibraryContentCardAdapter extends RecyclerView.Adapter<CurriculumVi
         // line with a null list.
         Item item = items.get(position);
 
-        holder.curriculumTitleTitleTextView.setText(item.getTitle());
+        holder.curriculumTitleTextView.setText(item.getTitle());
 
         // A switch on a String throws NullPointerException if getType() returns null.
         switch (item.getType()) {

@@ -57,7 +57,7 @@ public class SchedulesAdapter extends RecyclerView.Adapter<CurriculumViewHolder>
     @Override
     public void onBindViewHolder(@NonNull CurriculumViewHolder holder, int position) {
         Item item = items.get(position);
-        holder.curriculumTitleTitleTextView.setText(item.getTitle());
+        holder.curriculumTitleTextView.setText(item.getTitle());
         holder.iconImageView.setVisibility(View.GONE);
         holder.svgImageview.setVisibility(View.VISIBLE);
         if (item.getLogo() == null || item.getLogo().isEmpty()) {
