@@ -197,7 +197,7 @@ public class AutoLoginActivity extends RequestedOrientationActivity implements
     }
 
     @Override
-    public void onProviderInstallFailed(int i, Intent intent) {
+    public void onProviderInstallFailed(int errorCode, Intent intent) {
         //do Nothing
     }
 
