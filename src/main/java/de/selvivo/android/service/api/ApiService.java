@@ -3065,18 +3065,18 @@ public class ApiService extends JobIntentService {
 		// every flag, and items with no stored course are skipped. Each change runs in its own
 		// transaction.
 		try (Realm realm = Realm.getDefaultInstance()) {
-			List<Course> any = realm.where(Course.class).findAll();
-			for (final Course course : any) {
+			List<Course> allCourses = realm.where(Course.class).findAll();
+			for (final Course course : allCourses) {
 				realm.executeTransaction(r -> course.setBookmarked(false));
 			}
 			
 			for (Item item : items) {
 				// Courses are matched by the plain decimal id, while lectures below use
 				// Lecture.getLuid, so the two update methods are not interchangeable.
-				final Course findFirst = realm.where(Course.class).equalTo("uId", String.valueOf(item.getId()))
+				final Course bookmarkedCourse = realm.where(Course.class).equalTo("uId", String.valueOf(item.getId()))
 						.findFirst();
-				if (findFirst != null) {
-					realm.executeTransaction(r -> findFirst.setBookmarked(true));
+				if (bookmarkedCourse != null) {
+					realm.executeTransaction(r -> bookmarkedCourse.setBookmarked(true));
 				}
 			}
 		}
@@ -3087,16 +3087,16 @@ public class ApiService extends JobIntentService {
 		// This follows the same reset-then-set order as updateBookmarkedCourses, but lectures are
 		// matched through Lecture.getLuid.
 		try (Realm realm = Realm.getDefaultInstance()) {
-			RealmResults<Lecture> any = realm.where(Lecture.class).findAll();
-			for (final Lecture lecture : any) {
+			RealmResults<Lecture> allLectures = realm.where(Lecture.class).findAll();
+			for (final Lecture lecture : allLectures) {
 				realm.executeTransaction(r -> lecture.setBookmarked(false));
 			}
 			
 			for (Item item : items) {
-				final Lecture findFirst = realm.where(Lecture.class).equalTo("uId", Lecture.getLuid(item.getId().intValue()))
+				final Lecture bookmarkedLecture = realm.where(Lecture.class).equalTo("uId", Lecture.getLuid(item.getId().intValue()))
 						.findFirst();
-				if (findFirst != null) {
-					realm.executeTransaction(r -> findFirst.setBookmarked(true));
+				if (bookmarkedLecture != null) {
+					realm.executeTransaction(r -> bookmarkedLecture.setBookmarked(true));
 				}
 			}
 		}
